@@ -1,0 +1,28 @@
+package addressform
+
+import app.ui.BaseViewModel
+import data.AddressRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+
+class CustomerDetailSecondAddressViewModel(repository: AddressRepository) :
+    BaseViewModel<ICustomerDetailSecondAddressNavigator>(repository) {
+
+    @JvmField
+    val resultLauncher: CoroutineScope
+
+    @JvmField
+    val imageLauncher: CoroutineScope
+
+    @JvmField
+    val repository: AddressRepository
+
+    init {
+        // Both scopes share this Job, so cancelling it would stop IO and Main work together.
+        val viewModelScope = Job()
+        resultLauncher = CoroutineScope(Dispatchers.IO + viewModelScope)
+        imageLauncher = CoroutineScope(Dispatchers.Main + viewModelScope)
+        this.repository = repository
+    }
+}

@@ -1,0 +1,26 @@
+package app.biometric.mantra
+
+import app.ui.BaseViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import repository.AddressRepository
+
+class DocumentValidateMantraViewModel(
+    val repository: AddressRepository
+) : BaseViewModel(repository) {
+    val ioScope: CoroutineScope
+    val mainScope: CoroutineScope
+
+    init {
+        // Both scopes share one job
+        val job = Job()
+        ioScope = CoroutineScope(Dispatchers.IO + job)
+        mainScope = CoroutineScope(Dispatchers.Main + job)
+    }
+
+    /**
+     * Throws if the attached navigator does not implement IDocumentValidateMantraNavigator.
+     */
+    fun requireNavigator() = getNavigator() as IDocumentValidateMantraNavigator
+}

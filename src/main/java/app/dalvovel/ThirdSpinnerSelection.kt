@@ -1,0 +1,14 @@
+package app.dalvovel
+
+import com.auth.icici.ui.address_form.income_and_education_details.ActivityIncomeAndEducationalDetails
+
+class ThirdSpinnerSelection(val activity: ActivityIncomeAndEducationalDetails) : (String) -> Unit {
+  override fun invoke(selected: String) {
+    // The placeholder "----Select----" is stored as an empty string, meaning nothing chosen.
+    activity.educationalDetailsStr=if (selected == "----Select----") {
+      ""
+    } else {
+      selected
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package app.modules;
+
+@Deprecated
+public interface AppModule {
+
+    void registerComponents();
+
+    void applyOptions();
+}

@@ -1,0 +1,31 @@
+package app.modules;
+
+import androidx.activity.result.d_2;
+
+public final class ModuleLoader {
+
+    public static AppModule instantiateModule(String className) {
+        Class<?> clazz;
+
+        try {
+            clazz = Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalArgumentException("Unable to find GlideModule implementation", e);
+        }
+
+        Object module;
+        try {
+            module = clazz.newInstance();
+        } catch (InstantiationException e) {
+            throw new RuntimeException("Unable to instantiate GlideModule implementation for " + clazz, e);
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException("Unable to instantiate GlideModule implementation for " + clazz, e);
+        }
+
+        if (!(module instanceof AppModule)) {
+            throw new RuntimeException(d_2.b("Expected instanceof GlideModule, but found: ", module));
+        }
+
+        return (AppModule) module;
+    }
+}

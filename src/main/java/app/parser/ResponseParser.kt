@@ -1,0 +1,195 @@
+package app.parser
+
+import bc.h_2
+
+import org.json.JSONObject
+
+import app.session2.FaceMatch2
+import app.viewmodel2.PanCard
+import v3.Passport
+
+import app.storage.DebugLogger
+
+object ResponseParser {
+
+    @JvmStatic
+    fun parseFaceMatch(root: JSONObject): FaceMatch2 {
+        val result = FaceMatch2()
+
+        try {
+            // status arrives as a string; a missing or non-numeric value makes toInt throw, so the
+            // result comes back with every field left at its default.
+            val status = root.optString("status").toInt()
+            result.status = status
+
+            // Only status 1 reads further; getJSONObject and getString throw on a missing msg or
+            // photo path, and the outer catch then returns only what was set so far.
+            if (status == 1) {
+                val msg = root.getJSONObject("msg")
+
+                val photos = root.getJSONObject("photosPath")
+                result.imageFileFrontPath = photos.getString("imageFileFrontPath")
+
+                val original = root.getJSONObject("photosPathOriginal")
+                result.imageFileFrontPathOriginal =
+                    original.getString("imageFileFrontPathOriginal")
+
+                result.faceLiveness = msg.optString("face_liveness")
+                result.isMatch = msg.optString("is_match")
+
+                val score = msg.optString("match_score")
+                if (!score.isNullOrEmpty()) {
+                    // Caught here so a bad or null score leaves matchScore unset while the fields
+                    // already read keep their values.
+                    try {
+                        result.matchScore = h_2.F(score)!!
+                    } catch (e: Exception) {
+                        DebugLogger.error("Score",e.localizedMessage)
+
+                    }
+                }
+            }
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        // Never throws; a failed parse yields a partly filled object.
+        return result
+    }
+
+    @JvmStatic
+    fun parseIdentityOcr(root: JSONObject): PanCard {
+
+        val card = PanCard()
+
+        // Sections run in order, so an exception in one skips every later section.
+        try {
+            // ---------------- OCR RESULT ----------------
+            root.optJSONObject("ocr_result")?.let { ocr ->
+
+                val status = ocr.optInt("status")
+
+                if (status == 1) {
+                    val msg = ocr.getJSONObject("msg")
+
+                    msg?.let {
+                        // The discarded getInt and getString reads still throw on an absent key,
+                        // which ends the whole parse.
+                        it.getInt("age")
+                        card.dob = it.getString("dob")
+                        card.docId = it.getString("doc_id")
+                        it.getString("doi")
+                        it.getString("father_name")
+                        card.ocrName = it.getString("name")
+                    }
+                }
+            }
+
+            // ---------------- VALIDATION RESULT ----------------
+            root.optJSONObject("validation_result")?.let { validation ->
+
+                val status = validation.optInt("status")
+                // card.status comes from validation_result only; optInt gives 0 when status is
+                // absent.
+                card.status = status
+
+                if (status == 1) {
+                    val msg = validation.getJSONObject("msg")
+
+                    msg?.let {
+                        // optString returns an empty string for missing keys, so this block never
+                        // throws on them.
+                        card.validationDateOfBirth = it.optString("dateOfBirth")
+                        card.validationName = it.optString("name")
+                        it.optString("panStatus")
+                    }
+                }
+            }
+
+            // ---------------- PHOTOS PATH ----------------
+            root.optJSONObject("photosPath")?.let {
+                // Photo paths are read whatever either status says.
+                card.frontPath = it.optString("imageFileFrontPath")
+            }
+
+            // ---------------- PHOTOS PATH ORIGINAL ----------------
+            root.optJSONObject("photosPathOriginal")?.let {
+                card.originalFrontPath =
+                    it.optString("imageFileFrontPathOriginal")
+            }
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        return card
+    }
+
+    @JvmStatic
+    fun parsePanOcr(root: JSONObject): Passport {
+
+        val card = Passport()
+
+        try {
+
+            root.optJSONObject("ocr_result")?.let { ocr ->
+
+                if (ocr.optInt("status") == 1) {
+                    // A missing msg throws here and skips the validation and photo sections.
+                    val msg = ocr.getJSONObject("msg")
+
+                    msg?.let {
+                        it.optInt("status")
+                        card.docId = it.optString("doc_id")
+                        // With surname absent, fullName becomes "A B" minus surname, i.e. "A "
+                        // with a trailing space.
+                        card.name = it.optString("name")
+                        card.surname = it.optString("surname")
+
+                        //  Full name from name and surname
+                        card.fullName = "${card.name} ${card.surname}"
+
+                        card.dob = it.optString("dob")
+                        card.motherName = it.optString("mother_name")
+                        card.gender = it.optString("gender")
+                        card.countryCode = it.optString("country_code")
+                        card.nationality = it.optString("nationality")
+                        card.dateOfExpiry = it.optString("doe")
+
+                        //  Address
+                        it.optString("address")
+                        card.addressLine1 = it.optString("address_line1")
+                        card.addressLine2 = it.optString("address_line2")
+                        it.optString("address_line3")
+                        it.optString("street_address")
+
+                        card.district = it.optString("district")
+                        card.pincode = it.optString("pincode")
+                        card.state = it.optString("state")
+                    }
+                }
+            }
+
+            root.optJSONObject("validation_result")?.let {
+                // Unlike ocr_result, validation status is stored without gating anything.
+                card.status = it.optInt("status")
+            }
+
+            root.optJSONObject("photosPath")?.let {
+                card.frontPath = it.optString("imageFileFrontPath")
+                card.backPath = it.optString("imageFileBackPath")
+            }
+
+            root.optJSONObject("photosPathOriginal")?.let {
+                card.originalFrontPath = it.optString("imageFileFrontPathOriginal")
+                card.originalBackPath = it.optString("imageFileBackPathOriginal")
+            }
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        return card
+    }
+}

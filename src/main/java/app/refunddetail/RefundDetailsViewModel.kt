@@ -1,0 +1,22 @@
+package app.refunddetail
+
+import app.ui.BaseViewModel
+import data.AddressRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+
+class RefundDetailsViewModel(val repository: AddressRepository)  : BaseViewModel(repository) {
+    val backgroundScope: CoroutineScope
+    val uiScope : CoroutineScope
+
+    /**
+     * A plain Job: a failing child in either scope cancels the job and all work in both scopes.
+     */
+    init {
+        // Both scopes share the same job
+        val job = Job()
+        backgroundScope = CoroutineScope(Dispatchers.Default + job)
+        uiScope = CoroutineScope(Dispatchers.Main + job)
+    }
+}

@@ -1,0 +1,341 @@
+package app.repo.asset
+
+import com.auth.icici.ICICIApplication
+import com.auth.icici.repo.remote.retrofit.pass_resp.PassportFileResponse
+import com.auth.icici.repo.remote.retrofit.request.CardRefundRequest
+import com.auth.icici.repo.remote.retrofit.request.CardReloadRequest
+import com.auth.icici.repo.remote.retrofit.request.CardSaleMakerRequest
+import com.auth.icici.repo.remote.retrofit.request.CheckerApprovalRequest
+import com.auth.icici.repo.remote.retrofit.request.FetchDetailRequest
+import com.auth.icici.repo.remote.retrofit.request.LoginRequest
+import com.auth.icici.repo.remote.retrofit.request.OTPRequestProd
+import com.auth.icici.repo.remote.retrofit.request.OTPVerifyRequestProd
+import com.auth.icici.repo.remote.retrofit.request.PreCardIssuanceRequest
+import com.auth.icici.repo.remote.retrofit.request.TransactionQueryRequest
+import com.auth.icici.repo.remote.retrofit.request.mfa_send_otp.MFASendOTPRequest
+import com.auth.icici.repo.remote.retrofit.request.mfa_verified_otp.MFAVerifiedOTPRequest
+import com.auth.icici.repo.remote.retrofit.request.pdf_generation_models.PDFARKGeneratingRequest
+import com.auth.icici.repo.remote.retrofit.request.pdf_generation_models.PDFAadhaarConsentDeleteRequest
+import com.auth.icici.repo.remote.retrofit.request.pdf_generation_models.PDFAadhaarConsentGeneratingRequest
+import com.auth.icici.repo.remote.retrofit.request.pdf_generation_models.PDFDeleteRequest
+import com.auth.icici.repo.remote.retrofit.request.pdf_generation_models.PDFGeneratingRequest
+import com.auth.icici.repo.remote.retrofit.response.CardRefundResponse
+import com.auth.icici.repo.remote.retrofit.response.CardReloadResponse
+import com.auth.icici.repo.remote.retrofit.response.CardSaleMakerResponse
+import com.auth.icici.repo.remote.retrofit.response.CheckerApprovalResponse
+import com.auth.icici.repo.remote.retrofit.response.CorporateByAgentIdResponse
+import com.auth.icici.repo.remote.retrofit.response.CountryMasterResponse
+import com.auth.icici.repo.remote.retrofit.response.CurrencyMasterResponse
+import com.auth.icici.repo.remote.retrofit.response.FetchDetailResponse
+import com.auth.icici.repo.remote.retrofit.response.LoginResponse
+import com.auth.icici.repo.remote.retrofit.response.OTPSendAndVerifyResponseProd
+import com.auth.icici.repo.remote.retrofit.response.PaymentModeResponse
+import com.auth.icici.repo.remote.retrofit.response.PostalCodeSingleResponse
+import com.auth.icici.repo.remote.retrofit.response.PreCardIssuanceResponse
+import com.auth.icici.repo.remote.retrofit.response.ProductCategoryResponse
+import com.auth.icici.repo.remote.retrofit.response.ProductMasterResponse
+import com.auth.icici.repo.remote.retrofit.response.TransactionQueryResponse
+import com.auth.icici.repo.remote.retrofit.response.TravelPurposeMasterResponse
+import com.auth.icici.repo.remote.retrofit.response.mfa_send_otp_response.MFASendOTPResponse
+import com.auth.icici.repo.remote.retrofit.response.mfa_verified_otp_response.MFAVerifiedOTPResponse
+import com.auth.icici.repo.remote.retrofit.response.pdf_generation.PDFARKNumberResponse
+import com.auth.icici.repo.remote.retrofit.response.pdf_generation.PDFAadhaarConsentDeleteResponse
+import com.auth.icici.repo.remote.retrofit.response.pdf_generation.PDFAadhaarConsentGeneratingResponse
+import com.auth.icici.repo.remote.retrofit.response.pdf_generation.PDFDeleteResponse
+import com.auth.icici.repo.remote.retrofit.response.pdf_generation.PDFGeneratingResponse
+import com.auth.icici.ui.cash_card.model.request.CashCardDetailRequest
+import com.auth.icici.ui.cash_card.model.response.CashCardDetailResponse
+import com.auth.icici.tordarex.model.get_pending_vkyc.SearchPendingVkycRequest
+import com.auth.icici.tordarex.model.get_pending_vkyc.SearchPendingVkycResponse
+import com.auth.icici.tordarex.model.logout.VkycLogoutRequest
+import com.auth.icici.tordarex.model.logout.VkycLogoutResponse
+import com.auth.icici.tordarex.model.status.VkycStatusRequest
+import com.auth.icici.tordarex.model.status.VkycStatusResponse
+import com.auth.icici.tordarex.model.token.VkycTokenLoginRequest
+import com.auth.icici.tordarex.model.token.VkycTokenLoginResponse
+import com.auth.icici.tordarex.model.vkyc_detail.VkycDetailRequest
+import com.auth.icici.tordarex.model.vkyc_detail.VkycDetailResponse
+
+import app.json.JsonParser
+import app.storage.StorageHelper
+
+import java.io.BufferedReader
+
+import org.simpleframework.xml.core.Persister
+
+// Serves API responses from files bundled in the app's assets instead of calling the network.
+class AssetApiRepository : ApiService, app.api.ApiService {
+
+    /**
+     * This label is passed to every log call in the class, so changing it relabels all of these
+     * log entries.
+     */
+    val tag = "StorageHelper"
+
+    /**
+     * Because readAssetFile lives in the companion, it can be called without an instance of the
+     * repository.
+     */
+    companion object {
+        // Reads the whole asset file as UTF-8 text.
+        fun readAssetFile(assetFilePath: String): String {
+            // assets.open throws an IOException if the named file is not bundled. Every method
+            // below lets that exception reach its caller rather than returning a fallback.
+            val inputStream = ICICIApplication.appContext().assets.open(assetFilePath)
+            // use closes the reader, and with it the asset stream, even when readText throws. The
+            // whole file is held in memory as one string, decoded as UTF-8 by default.
+            return inputStream.bufferedReader().use(BufferedReader::readText)
+        }
+    }
+
+    /**
+     * The request is never read, so every call returns the same parsed asset whatever was sent.
+     */
+    override fun checkerApproval(checkerApproval: CheckerApprovalRequest): CheckerApprovalResponse {
+        val xmlResponse = readAssetFile("checker_approval_response.xml")
+
+        // A new Persister is made on every call. read throws if the XML does not fit the annotated
+        // response class, so an edit to the asset file can make this method fail at runtime.
+        val serial = Persister()
+        val source = xmlResponse
+        val result = serial.read(CheckerApprovalResponse::class.java, source)
+
+        StorageHelper.logAssetApiResponse(tag, result.toString())
+        return result
+    }
+
+    override fun sendOtp(request: OTPRequestProd): OTPSendAndVerifyResponseProd {
+        val jsonResponse = readAssetFile("otp_send_response.json")
+        // A parse failure from JsonParser is not caught here and reaches the caller.
+        val otpResponse = JsonParser.fromJson(OTPSendAndVerifyResponseProd::class.java, jsonResponse)
+        StorageHelper.logAssetApiResponse(tag, otpResponse.toString())
+        return otpResponse
+    }
+
+    /**
+     * This reads a different asset from sendOtp but parses into the same response type, so both
+     * files must fit OTPSendAndVerifyResponseProd.
+     */
+    override fun verifyOtp(request: OTPVerifyRequestProd): OTPSendAndVerifyResponseProd {
+        val jsonResponse = readAssetFile("otp_verify_response.json")
+        val otpResponse = JsonParser.fromJson(OTPSendAndVerifyResponseProd::class.java, jsonResponse)
+        StorageHelper.logAssetApiResponse(tag, otpResponse.toString())
+        return otpResponse
+
+    }
+
+    override fun getProductCategory(): ProductCategoryResponse {
+        val jsonResponse = readAssetFile("product_category_master_response.json")
+        val productCategoryResponse = JsonParser.fromJson(ProductCategoryResponse::class.java, jsonResponse)
+        StorageHelper.logAssetApiResponse(tag, productCategoryResponse.toString())
+        return productCategoryResponse
+       }
+
+    override fun getCurrencyMaster(): CurrencyMasterResponse {
+        val jsonResponse = readAssetFile("currency_master_response.json")
+        val currencyMaster = JsonParser.fromJson(CurrencyMasterResponse::class.java, jsonResponse)
+        StorageHelper.logAssetApiResponse(tag, currencyMaster.toString())
+        return currencyMaster
+    }
+
+    override fun getProductMaster(): ProductMasterResponse {
+        val jsonResponse = readAssetFile("product_master_response.json")
+        val productMaster = JsonParser.fromJson(ProductMasterResponse::class.java, jsonResponse)
+        StorageHelper.logAssetApiResponse(tag, productMaster.toString())
+        return productMaster
+    }
+
+    override fun getCountryMaster(): CountryMasterResponse {
+        val jsonResponse = readAssetFile("country_master_response.json")
+        val countryMaster = JsonParser.fromJson(CountryMasterResponse::class.java, jsonResponse)
+        StorageHelper.logAssetApiResponse(tag, countryMaster.toString())
+        return countryMaster
+    }
+
+    /**
+     * A null request is accepted because the request is never used.
+     */
+    override fun fetchDetail(request: FetchDetailRequest?): FetchDetailResponse {
+        val xmlResponse = readAssetFile("fetch_detail_response.xml")
+
+        val serial = Persister()
+        val source = xmlResponse
+        val result = serial.read(FetchDetailResponse::class.java, source)
+
+        StorageHelper.logAssetApiResponse(tag, result.toString())
+        return result
+    }
+
+    override fun preCardIssuance(request: PreCardIssuanceRequest): PreCardIssuanceResponse {
+        val xmlResponse = readAssetFile("pre_card_issuance_api_response.xml")
+
+        val serial = Persister()
+        val source = xmlResponse
+        val result = serial.read(PreCardIssuanceResponse::class.java, source)
+
+        StorageHelper.logAssetApiResponse(tag, result.toString())
+        return result
+    }
+
+    override fun getPaymentModes(): PaymentModeResponse {
+        val jsonResponse = readAssetFile("paymentmode_master_response.json")
+        val paymentModeMaster = JsonParser.fromJson(PaymentModeResponse::class.java, jsonResponse)
+        StorageHelper.logAssetApiResponse(tag, paymentModeMaster.toString())
+        return paymentModeMaster
+        
+    }
+
+    /**
+     * fetch_detail_response.xml is also read by fetchDetail, so the same file has to parse into
+     * both FetchDetailResponse and CardSaleMakerResponse. An edit made for one affects the other.
+     */
+    override fun cardSaleMaker(request: CardSaleMakerRequest): CardSaleMakerResponse {
+        val xmlResponse = readAssetFile("fetch_detail_response.xml")
+
+        val serial = Persister()
+        val source = xmlResponse
+        val result = serial.read(CardSaleMakerResponse::class.java, source)
+
+        StorageHelper.logAssetApiResponse(tag, result.toString())
+        return result
+    }
+
+    override fun getTravelPurposeMaster(): TravelPurposeMasterResponse {
+        val jsonResponse = readAssetFile("travel_purpose_master_response.json")
+        val paymentModeMaster = JsonParser.fromJson(TravelPurposeMasterResponse::class.java, jsonResponse)
+        StorageHelper.logAssetApiResponse(tag, paymentModeMaster.toString())
+        return paymentModeMaster
+    }
+
+    override fun generatePdf(request: PDFGeneratingRequest): PDFGeneratingResponse {
+        val jsonResponse = readAssetFile("card_details_response.json")
+        val paymentModeMaster = JsonParser.fromJson(PassportFileResponse::class.java, jsonResponse)
+        StorageHelper.logAssetApiResponse(tag, paymentModeMaster.toString())
+        return PDFGeneratingResponse()
+    }
+
+override fun cashCardDetail(request: CashCardDetailRequest): CashCardDetailResponse {
+
+    val jsonResponse = readAssetFile("card_details_response.json")
+    val cashCardDetailResponse = JsonParser.fromJson(CashCardDetailResponse::class.java, jsonResponse)
+    StorageHelper.logAssetApiResponse(tag, cashCardDetailResponse.toString())
+    return cashCardDetailResponse
+       }
+
+    override fun login(loginRequest: LoginRequest): LoginResponse {
+        val xmlResponse = readAssetFile("login_success_response.xml")
+
+        val serial = Persister()
+        val source = xmlResponse
+        val result = serial.read(LoginResponse::class.java, source)
+
+        StorageHelper.logAssetApiResponse(tag, result.toString())
+        return result
+    }
+    override fun getPostalCode(postalCode: String): PostalCodeSingleResponse {
+        val jsonResponse = readAssetFile("postcode_response.json")
+        val paymentModeMaster = JsonParser.fromJson(PostalCodeSingleResponse::class.java, jsonResponse)
+        StorageHelper.logAssetApiResponse(tag, paymentModeMaster.toString())
+        return paymentModeMaster
+    }
+
+    /**
+     * Returns a default-constructed response without reading any asset. agentId, including null,
+     * has no effect on the result.
+     */
+    override fun getCorporateByAgentId(agentId: String?): CorporateByAgentIdResponse {
+        return CorporateByAgentIdResponse()
+    }
+
+    override fun queryTransaction(request: TransactionQueryRequest?): TransactionQueryResponse {
+        val xmlResponse = readAssetFile("transaction_query_response.xml")
+
+        val serial = Persister()
+        val source = xmlResponse
+        val result = serial.read(TransactionQueryResponse::class.java, source)
+
+        StorageHelper.logAssetApiResponse(tag, result.toString())
+        return result
+    }
+
+    override fun cardReload(request: CardReloadRequest): CardReloadResponse {
+        return CardReloadResponse()
+    }
+
+    override fun cardRefund(request: CardRefundRequest): CardRefundResponse {
+        return CardRefundResponse()
+    }
+
+    override fun sendMfaOtp(request: MFASendOTPRequest): MFASendOTPResponse {
+        return MFASendOTPResponse()
+    }
+
+    override fun verifyMfaOtp(request: MFAVerifiedOTPRequest): MFAVerifiedOTPResponse {
+        return MFAVerifiedOTPResponse()
+    }
+
+    override fun generateAadhaarConsentPdf(request: PDFAadhaarConsentGeneratingRequest): PDFAadhaarConsentGeneratingResponse {
+        return PDFAadhaarConsentGeneratingResponse()
+    }
+
+    override fun generateArkPdf(request: PDFARKGeneratingRequest): PDFARKNumberResponse {
+        return PDFARKNumberResponse()
+    }
+
+    override fun deletePdf(request: PDFDeleteRequest): PDFDeleteResponse {
+        return PDFDeleteResponse()
+    }
+
+    override fun deleteAadhaarConsentPdf(request: PDFAadhaarConsentDeleteRequest): PDFAadhaarConsentDeleteResponse {
+        return PDFAadhaarConsentDeleteResponse()
+    }
+
+    override fun searchPendingVkyc(request: SearchPendingVkycRequest): SearchPendingVkycResponse {
+        val jsonResponse = readAssetFile("search_pending_vkyc_list.json")
+        val response = JsonParser.fromJson(SearchPendingVkycResponse::class.java, jsonResponse)
+        // Logs the raw file text rather than the parsed object's toString, so the log shows the
+        // asset exactly as it is stored.
+        StorageHelper.logAssetApiResponse(tag, jsonResponse)
+        return response
+    }
+
+    /**
+     * Returns an empty string for every input.
+     */
+    override fun resolveString(request: String): String {
+        return ""
+    }
+
+    override fun vkycTokenLogin(request: VkycTokenLoginRequest): VkycTokenLoginResponse {
+        val jsonResponse = readAssetFile("login_token_vkyc.json")
+        val response = JsonParser.fromJson(VkycTokenLoginResponse::class.java, jsonResponse)
+        StorageHelper.logAssetApiResponse(tag, jsonResponse)
+        return response
+    }
+
+    override fun vkycDetail(request: VkycDetailRequest): VkycDetailResponse {
+        val jsonResponse = readAssetFile("vkyc_pending_detail.json")
+        val response = JsonParser.fromJson(VkycDetailResponse::class.java, jsonResponse)
+        StorageHelper.logAssetApiResponse(tag, jsonResponse)
+        return response
+    }
+
+    /**
+     * vkyc_status.json is also read by vkycStatus, so it has to parse into both VkycLogoutResponse
+     * and VkycStatusResponse. Changing it changes both results.
+     */
+    override fun vkycLogout(request: VkycLogoutRequest): VkycLogoutResponse {
+        val jsonResponse = readAssetFile("vkyc_status.json")
+        val response = JsonParser.fromJson(VkycLogoutResponse::class.java, jsonResponse)
+        StorageHelper.logAssetApiResponse(tag, jsonResponse)
+        return response
+    }
+
+    override fun vkycStatus(request: VkycStatusRequest): VkycStatusResponse {
+        val jsonResponse = readAssetFile("vkyc_status.json")
+        val response = JsonParser.fromJson(VkycStatusResponse::class.java, jsonResponse)
+        StorageHelper.logAssetApiResponse(tag, jsonResponse)
+        return response
+    }
+
+}

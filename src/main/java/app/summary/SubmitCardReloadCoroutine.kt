@@ -1,0 +1,40 @@
+package app.summary
+
+import cc.b0_2
+import com.auth.icici.common.model.MasterDetail
+import com.auth.icici.repo.remote.retrofit.request.CardReloadRequest
+
+suspend fun submitCardReload(
+    cardRelaodRequest: CardReloadRequest,
+    viewModel: SummaryViewModel,
+    masterDetail: MasterDetail,
+    cardNumberExtract: String
+) {
+    var imagesPath1 = ""
+    val time = System.currentTimeMillis()
+    // The rrn is the current time in milliseconds, and it is echoed back in the error callback.
+    cardRelaodRequest.rrn = time.toString()
+    cardRelaodRequest.tranCde = "88"
+
+    val cardReloadResponse = viewModel.database.cardReload(cardRelaodRequest)
+
+    // Images are saved only for "00", before switching to uiScope. Otherwise imagesPath1 stays
+    // empty.
+    if (cardReloadResponse.respCode!! == "00") {
+        imagesPath1 =
+            viewModel.saveImages(masterDetail, cardNumberExtract)
+    }
+
+    b0_2.p(viewModel.uiScope) {
+        // "3838" is shown as a plain message. Other codes become a transaction error carrying the
+        // rrn.
+        if (cardReloadResponse.respCode!! == "00") {
+            viewModel.requireNavigator().onCardReloadSuccess(cardReloadResponse, imagesPath1)
+        } else if (cardReloadResponse.respCode!! == "3838") {
+            viewModel.requireNavigator().showMessage(cardReloadResponse.respData!!)
+        } else {
+            viewModel.requireNavigator()
+                .showTransactionError(cardReloadResponse.respData!!, cardRelaodRequest.rrn.toString())
+        }
+    }
+}

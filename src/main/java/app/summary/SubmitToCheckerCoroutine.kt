@@ -1,0 +1,42 @@
+package app.summary
+
+import cc.b0_2
+import com.auth.icici.common.model.MasterDetail
+import com.auth.icici.repo.remote.retrofit.request.CardSaleMakerRequest
+
+suspend fun submitToChecker(
+    cardSaleMakerrequest: CardSaleMakerRequest,
+    viewModel: SummaryViewModel,
+    masterDetail: MasterDetail,
+    cardNumberExtract: String
+) {
+    var imagesPath1 = ""
+    val time = System.currentTimeMillis()
+    // The rrn is the current time in milliseconds, and it is echoed back in the error callback.
+    cardSaleMakerrequest.rrn = time.toString()
+
+    // solId is filled from the stored branch id.
+    cardSaleMakerrequest.solId = viewModel.database.getBranchId()
+
+    val cardSaleMakerResponse = viewModel.database.cardSaleMaker(cardSaleMakerrequest)
+
+    // Images are saved only for "00", before switching to uiScope. Otherwise imagesPath1 stays
+    // empty.
+    if (cardSaleMakerResponse.respCode!! == "00") {
+        imagesPath1 =
+            viewModel.saveImages(masterDetail, cardNumberExtract)
+    }
+
+    b0_2.p(viewModel.uiScope) {
+        // "3838" is shown as a plain message. Other codes become a transaction error carrying the
+        // rrn.
+        if (cardSaleMakerResponse.respCode!! == "00") {
+            viewModel.requireNavigator().onCardSaleSuccess(cardSaleMakerResponse, imagesPath1)
+        } else if (cardSaleMakerResponse.respCode!! == "3838") {
+            viewModel.requireNavigator().showMessage(cardSaleMakerResponse.respData!!)
+        } else {
+            viewModel.requireNavigator()
+                .showTransactionError(cardSaleMakerResponse.respData!!, cardSaleMakerrequest.rrn.toString())
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.summary
+
+import app.ui.Navigator
+import com.auth.icici.repo.remote.retrofit.response.CardReloadResponse
+import com.auth.icici.repo.remote.retrofit.response.CardSaleMakerResponse
+import com.auth.icici.ui.cash_card.model.response.CashCardDetailResponse
+
+interface SummaryNavigator : Navigator {
+
+    /**
+     * bitmap receives what saveImages returned, which is only called on a "00" response.
+     */
+    fun onCardSaleSuccess(model: CardSaleMakerResponse, bitmap: String)
+    fun onCardReloadSuccess(model: CardReloadResponse, bitmap: String)
+
+    /**
+     * rrn is the request's millisecond timestamp, passed along so the failed transaction can be
+     * identified.
+     */
+    fun showTransactionError(message: String, rrn: String)
+    fun showCardSummary(
+        visible: Boolean ,
+        logo : String ,
+        cardNumber: String ,
+        openingBalance: String ,
+        laodAmount: String ,
+        closingBalance: String
+    )
+
+    fun showMessage(message: String)
+    /**
+     * appVersion receives the number argument of sendCashCardDetails.
+     */
+    fun onCashCardDetailsSuccess(response: CashCardDetailResponse, appVersion: String, time: String)
+    fun onCashCardFailed()
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+ interface Navigator  {
+     /**
+      * Called with error text that is ready to display.
+      */
+     fun showError(errorMsg: String)
+}

@@ -1,0 +1,11 @@
+package com.auth.icici.ui.checker.basic_details
+
+import app.ui.BaseViewModel
+import data.AddressRepository
+
+/**
+ * Adds nothing to BaseViewModel; it only passes the repository up.
+ */
+class BasicDetailsViewModel internal constructor(private var iDataManager: AddressRepository) : BaseViewModel(iDataManager){
+
+}

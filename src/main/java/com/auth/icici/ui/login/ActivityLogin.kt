@@ -1,0 +1,715 @@
+package com.auth.icici.ui.login
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Color
+import android.os.Build
+import android.os.Bundle
+import android.os.Environment
+import android.text.Editable
+import android.text.TextWatcher
+import android.text.method.HideReturnsTransformationMethod
+import android.text.method.PasswordTransformationMethod
+import android.view.View
+import androidx.appcompat.widget.Encryptor
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import com.auth.icici.R
+import com.auth.icici.repo.remote.retrofit.request.LoginRequest
+import com.auth.icici.repo.remote.retrofit.response.CorporateByAgentIdResponse
+import com.auth.icici.repo.remote.retrofit.response.LoginResponse
+import com.auth.icici.ui.mfa_verification.ActivityMFAVerification
+import com.auth.icici.tordarex.model.token.VkycTokenLoginRequest
+import com.auth.icici.tordarex.model.token.VkycTokenLoginResponse
+import com.brimenia.cameraocr.ocr.listner.FaceMatchListner
+import core.AppContextHolder
+import coroutine.DataAnalysis
+import app.databinding.PasswordEntryBinding
+import app.login.CorporateIdLookup
+import app.login.FetchCredentialsJob
+import app.login.LoginView
+import app.login.LoginViewModel
+import app.login.SignInCoroutine
+import app.login.SignInVkycCoroutine
+import app.login.StartDownloadMasterDataCoroutine
+import org.json.JSONObject
+import app.storage.BuildFlags
+import app.ui.BaseActivity
+import app.ui.BaseViewModel
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class ActivityLogin : BaseActivity(), LoginView, View.OnClickListener, FaceMatchListner {
+    private lateinit var context: Context
+    private var mobileNumber: String = ""
+    private lateinit var viewModel: LoginViewModel
+    private lateinit var binding: PasswordEntryBinding
+    private var isPasswordVisible = false
+    private var isCorporatePasswordVisible = false
+    private val permissionRequestCode = 112
+
+
+    override fun getBindingVariable(): Int {
+        return 0
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_login
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = (viewDataBinding as PasswordEntryBinding)
+        this.viewModel.setNavigator(this)
+        context = baseContext
+        binding!!.thirdButton.setOnClickListener(this)
+        binding!!.fourthButton.setOnClickListener(this)
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+
+    override fun onStart() {
+        super.onStart()
+
+        this.updateBranchButtonState()
+        this.updateCorporateButtonState()
+
+        // Stored branch, agency and user IDs are fetched in the background on every start and come
+        // back through showCredentials.
+        DataAnalysis.launch(viewModel.ioScope, FetchCredentialsJob(viewModel))
+
+        // Watchers are added on every onStart, so after a restart each field holds more than one.
+        // The button updates are idempotent, so duplicates only repeat the same work.
+        binding!!.edtInputBranchID.addTextChangedListener(BranchTextWatcher())
+        binding!!.edtInputAgencyID.addTextChangedListener(AgencyTextWatcher())
+        binding!!.edtInputUserID.addTextChangedListener(UserTextWatcher())
+        binding!!.edtInputPassword.addTextChangedListener(PasswordTextWatcher())
+
+        binding!!.edtInputCorporate.addTextChangedListener(CorporateTextWatcher())
+        // One watcher type serves both corporate fields, because either change affects the same
+        // button.
+        binding!!.edtInputPasswordCorporate.addTextChangedListener(CorporateTextWatcher())
+
+        binding!!.secondImageView.setOnClickListener(this)
+        binding!!.firstImageView.setOnClickListener(this)
+
+    }
+
+    /**
+     * Recomputes the branch login button's look from the four branch fields. The listener stays
+     * attached in both cases, so a tap always reaches onClick, and the checks there decide whether
+     * a login starts.
+     */
+    fun updateBranchButtonState() {
+        val branch_id = binding!!.edtInputBranchID.getText().toString()
+        val userID = binding!!.edtInputUserID.getText().toString()
+        val agencyID = binding!!.edtInputAgencyID.getText().toString()
+        val password = binding!!.edtInputPassword.getText().toString()
+        if (branch_id.length >= 1 && userID.length >= 1 && agencyID.length >= 1 && password.length >= 1) {
+            val drawable = getResources().getDrawable(R.drawable.bg_icici_color, null)
+            binding!!.firstButton.setBackground(drawable)
+            binding!!.firstButton.setTextColor(Color.WHITE)
+            binding!!.firstButton.setOnClickListener(this)
+        } else {
+            val drawable = getResources().getDrawable(R.drawable.bg_faded_icici_color, null)
+            binding!!.firstButton.setBackground(drawable)
+            binding!!.firstButton.setTextColor(Color.WHITE)
+            binding!!.firstButton.setOnClickListener(this)
+        }
+    }
+
+    /**
+     * Unlike the branch button, this button loses its click listener while either corporate field
+     * is empty, so it does nothing until both hold text.
+     */
+    fun updateCorporateButtonState() {
+        val corporateID = binding!!.edtInputCorporate.getText().toString()
+        val corporatePassword = binding!!.edtInputPasswordCorporate.getText().toString()
+
+        if (corporateID.length >= 1 && corporatePassword.length >= 1) {
+
+            val drawable = getResources().getDrawable(R.drawable.bg_icici_color, null)
+            binding!!.secondButton.setBackground(drawable)
+            binding!!.secondButton.setTextColor(Color.WHITE)
+            binding!!.secondButton.setOnClickListener(this)
+        } else {
+            val drawable = getResources().getDrawable(R.drawable.bg_faded_icici_color, null)
+            binding!!.secondButton.setBackground(drawable)
+            binding!!.secondButton.setTextColor(Color.WHITE)
+            binding!!.secondButton.setOnClickListener ( null )
+        }
+    }
+
+    /**
+     * Only non-empty values overwrite a field, so text the user has already typed survives an
+     * empty stored value.
+     */
+    override fun showCredentials(
+        branchID: String,
+        agencyID: String,
+        userID: String
+    ) {
+        if (branchID.isNotEmpty()) {
+                binding!!.edtInputBranchID.setText(branchID)
+        }
+        if (agencyID.isNotEmpty()) {
+                binding!!.edtInputAgencyID.setText(agencyID)
+        }
+        if (userID.isNotEmpty()) {
+                binding!!.edtInputUserID.setText(userID)
+        }
+    }
+
+    override fun showError(message: String) {
+        super.showErrorSnack(message)
+        hideProgressDialog()
+    }
+
+
+    /**
+     * After the login response, the flow splits on role. A role containing "head_office" or
+     * "checker" goes straight to MFA with intentFlag "2" and skips the corporate lookup and the
+     * master data sync. Every other role first looks up the corporate ID for the session's agent.
+     */
+    override fun onLoginSuccess(loginResponse: LoginResponse) {
+        hideProgressDialog()
+        // A null mobile number throws here. An empty one is kept as "".
+        this.mobileNumber = if (loginResponse.getMobileNumber()!!.equals("")) {
+            ""
+        } else {
+            loginResponse.getMobileNumber()!!
+        }
+        // The match is a case-insensitive substring test, so any role containing either word takes
+        // this path.
+        if (loginResponse.getRole()!!.lowercase(Locale.getDefault()).contains("head_office") || loginResponse.getRole()!!.lowercase(Locale.getDefault()).contains("checker")) {
+            val i = Intent(context, ActivityMFAVerification::class.java)
+            i.putExtra("mobileNumber", this.mobileNumber)
+            i.putExtra("EmailAddress", "")
+            i.putExtra("isAgentLogin", true)
+            i.putExtra("intentFlag", "2")
+            i.putExtra("userId", binding!!.edtInputUserID.text.toString())
+            startActivity(i)
+        } else
+        {
+        if (!isNetworkAvailable()) {
+            showCustomToast(getString(R.string.pls_chk_ntwrk_avbl))
+        } else {
+            val agentId = viewModel.getSession().getAgentId()
+            DataAnalysis.launch(
+                viewModel.ioScope,
+                CorporateIdLookup(
+                    viewModel,
+                    agentId
+                )
+            )
+            // The dialog stays up until onCorporateIdFetched or showError hides it.
+            showProgressDialog()
+        }
+
+        }
+
+    }
+
+    /**
+     * Today is stored as the login date after a successful sync, so later logins on the same day
+     * skip the download in onCorporateIdFetched.
+     */
+    override fun onMasterDataLoaded() {
+        hideProgressDialog()
+        val todayDate = getCurrentLocalDate()
+        viewModel.getSession().saveLoginDate(todayDate)
+
+        val i = Intent(context, ActivityMFAVerification::class.java)
+        i.putExtra("mobileNumber", this.mobileNumber)
+        i.putExtra("EmailAddress", "")
+        i.putExtra("userId", binding!!.edtInputUserID.text.toString())
+        i.putExtra("intentFlag", "1")
+        i.putExtra("isAgentLogin", true)
+        startActivity(i)
+
+    }
+
+    override fun onClick(v: View?) {
+
+        val tappedId = v?.id
+        if (tappedId == binding!!.firstButton.id) {
+
+            var branch_id = binding!!.edtInputBranchID.getText().toString()
+            val userID = binding!!.edtInputUserID.getText().toString()
+            val agencyID = binding!!.edtInputAgencyID.getText().toString()
+            val password = binding!!.edtInputPassword.getText().toString()
+
+            // Each branch-login field must hold 1 to 20 characters. Fields are checked in the
+            // order branch, agency, user, password, and only the first failing field shakes.
+            if ((branch_id).length == DEFAULT_STATE || branch_id.length > 20) {
+                val message = resources.getString(R.string.please_enter_valid_branch_id)
+                shake(binding!!.edtInputBranchID)
+            } else if ((agencyID).length == DEFAULT_STATE || agencyID.length > 20) {
+                val message = resources.getString(R.string.please_enter_valid_agency_id)
+                shake(binding!!.edtInputAgencyID)
+            } else if ((userID).length == DEFAULT_STATE || userID.length > 20) {
+                val message = resources.getString(R.string.please_enter_valid_user_id)
+                shake(binding!!.edtInputUserID)
+            } else if ((password).length == DEFAULT_STATE || password.length > 20) {
+                val message = resources.getString(R.string.please_enter_valid_password)
+                shake(binding!!.edtInputPassword)
+            } else if (!isNetworkAvailable()) {
+                showCustomToast(getString(R.string.pls_chk_ntwrk_avbl))
+            } else {
+
+                // Notification permission only needs a runtime grant from API 33 on
+                if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(
+                        baseContext,
+                        Manifest.permission.POST_NOTIFICATIONS
+                    ) == PackageManager.PERMISSION_GRANTED
+                ) {
+                    //Permission is already granted ...
+                    createCrashLogFile()
+
+                        showProgressDialog()
+
+                            // The field is cleared as soon as the login starts. The typed password
+                            // lives on only in the local value used below.
+                            binding!!.edtInputPassword.setText("")
+
+
+                            val vm = viewModel
+                            val request = LoginRequest()
+                            request.setAgencyId(agencyID)
+                            request.setBranchId(branch_id)
+                            request.setUserId(userID)
+                            // the login is not sent if the password cannot be encrypted
+                            val pass = try {
+                                Encryptor.encrypt(password)
+                            } catch (e: Exception) {
+                                if (BuildFlags.isDebug) e.printStackTrace()
+                                showError("Unable to process login, please try again")
+                                return
+                            }
+                            request.setPassword(pass)
+                            // The RRN is the current time in milliseconds as a decimal string.
+                            request.setRrn(System.currentTimeMillis().toString())
+                            DataAnalysis.launch(vm.ioScope, SignInCoroutine(vm, request))
+
+                    } else {
+                    // Request code 100 differs from permissionRequestCode (112). Its result only
+                    // creates the crash log file and does not resume the login, so the user has to
+                    // tap the button again.
+                    ActivityCompat.requestPermissions(
+                        this,
+                        arrayOf(Manifest.permission.POST_NOTIFICATIONS),
+                        100
+                    )
+                }
+
+            }
+        }
+
+        else if (tappedId == binding!!.secondImageView.id) {
+
+            // This branch toggles masking on edtInputPassword. Each time, the cursor moves to the
+            // end of any non-blank text.
+            if (isCorporatePasswordVisible) {
+                isCorporatePasswordVisible = false
+                binding!!.edtInputPassword.transformationMethod = PasswordTransformationMethod.getInstance()
+                // move cursor end
+                if (binding!!.edtInputPassword.text.toString().trim().length > 0) {
+                    val position: Int = binding!!.edtInputPassword.getText()!!.length
+                    binding!!.edtInputPassword.setSelection(position)
+                }
+                binding!!.secondImageView.setImageResource(R.drawable.password_visible_icon)
+            } else {
+                isCorporatePasswordVisible = true
+                binding!!.edtInputPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                if (binding!!.edtInputPassword.text.toString().trim().length != 0) {
+                    val position: Int = binding!!.edtInputPassword.getText()!!.length
+                    binding!!.edtInputPassword.setSelection(position)
+                }
+                binding!!.secondImageView.setImageResource(R.drawable.password_invisible_icon)
+            }
+
+        }
+        else if (tappedId == binding!!.thirdButton.id) {
+           updateTabSelection(1)
+        }
+
+        else if (tappedId == binding!!.fourthButton.id) {
+            updateTabSelection(2)
+        }
+
+        else if (tappedId == binding!!.firstImageView.id) {
+
+            // This branch toggles masking on edtInputPasswordCorporate, using the same cursor rule
+            // as the other toggle.
+            if (isPasswordVisible) {  // true
+                isPasswordVisible = false
+                binding!!.edtInputPasswordCorporate.transformationMethod =
+                    PasswordTransformationMethod.getInstance()
+                // move cursor end
+                if (binding!!.edtInputPasswordCorporate.text.toString().trim().length > 0) {
+                    val position: Int = binding!!.edtInputPasswordCorporate.getText()!!.length
+                    binding!!.edtInputPasswordCorporate.setSelection(position)
+                }
+
+                binding!!.firstImageView.setImageResource(R.drawable.password_visible_icon)
+
+            } else {  // false
+                isPasswordVisible = true
+                binding!!.edtInputPasswordCorporate.transformationMethod =
+                    HideReturnsTransformationMethod.getInstance()
+                // move cursor end
+                if (binding!!.edtInputPasswordCorporate.text.toString().trim().length != 0) {
+                    val position: Int = binding!!.edtInputPasswordCorporate.getText()!!.length
+                    binding!!.edtInputPasswordCorporate.setSelection(position)
+                }
+
+                // Change the icon
+                binding!!.firstImageView.setImageResource(R.drawable.password_invisible_icon)
+
+            }
+
+        }
+
+        else if (tappedId == binding!!.secondButton.id) {
+            val corporate_id = binding!!.edtInputCorporate.getText().toString()
+            val corporate_password = binding!!.edtInputPasswordCorporate.getText().toString()
+
+            // The corporate fields are only checked for being empty. The 20-character limit of the
+            // branch form does not apply here.
+            if ((corporate_id).length == DEFAULT_STATE) {
+                val message = resources.getString(R.string.please_enter_valid_user_id)
+                shake(binding!!.edtInputCorporate)
+            } else if ((corporate_password).length == DEFAULT_STATE) {
+                val message = resources.getString(R.string.please_enter_valid_password)
+                shake(binding!!.edtInputPasswordCorporate)
+            } else if (!isNetworkAvailable()) {
+                showCustomToast(getString(R.string.pls_chk_ntwrk_avbl))
+            } else {
+
+                if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(
+                        baseContext,
+                        Manifest.permission.POST_NOTIFICATIONS
+                    ) == PackageManager.PERMISSION_GRANTED
+                ) {
+                    createCrashLogFile()
+                    showProgressDialog()
+                    binding!!.edtInputPasswordCorporate.setText("")
+                    val request = VkycTokenLoginRequest()
+                    // The token request uses the "password" grant type with the corporate ID as
+                    // the username.
+                    request.setGrantType("password")
+                    request.setUsername(corporate_id)
+                    request.setPassword(corporate_password)
+                    DataAnalysis.launch(viewModel.ioScope, SignInVkycCoroutine(request, viewModel))
+                } else {
+                    ActivityCompat.requestPermissions(this,
+                        arrayOf(Manifest.permission.POST_NOTIFICATIONS),
+                        100)
+                }
+
+            }
+        }
+
+    }
+
+
+    /**
+     * The stored sync date decides whether the encrypted log file is deleted. The stored login
+     * date decides whether master data is downloaded again.
+     */
+    override fun onCorporateIdFetched(getCorporateByAgentIdResponse: CorporateByAgentIdResponse) {
+        hideProgressDialog()
+
+        // The encrypted log file is removed when no sync date is stored or the last sync is more than 7 days old
+        var weekDifference = 0L
+        var clearLogFile = true
+        val previousDateTime = viewModel.getSession().getLastSyncDate()
+
+        // With no sync date stored, clearLogFile stays true and the file is deleted.
+        if(!previousDateTime.equals("")) {
+            val presentDate = getCurrentLocalDate()
+
+            try {
+                val format = SimpleDateFormat("yyyy-MM-dd")
+
+                val date1: Date = format.parse(presentDate)
+                val currentDate: Date = format.parse(previousDateTime)
+
+                val diff: Long = date1.getTime() - currentDate.getTime()
+
+                val secs = 1000L
+                val mins: Long = secs * 60
+                val hours: Long = mins * 60
+                // One day is 1000 × 60 × 60 × 24 = 86,400,000 ms. A gap of 8 days gives
+                // weekDifference 8 and clears the file, while exactly 7 keeps it. The value is
+                // absolute, so a sync date in the future counts the same way.
+                val days: Long = hours * 24
+                weekDifference = Math.abs(diff / days)
+                clearLogFile = weekDifference > 7
+            } catch (e: Exception) {
+                // An unparseable date keeps the file.
+                clearLogFile = false
+            }
+
+        }
+
+        if(clearLogFile) {
+
+            // This is set before the path below is built, because the path is resolved through
+            // AppContextHolder.context.
+            AppContextHolder.context = baseContext
+            val vTmpFolder = File(AppContextHolder.context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "LogFile")
+            if (!vTmpFolder.exists()) {
+                vTmpFolder.mkdirs()
+            }
+            val vPathFinalEncrypted = vTmpFolder.path + File.separator + "encryptedLogFile.txt"
+            val my_file2 = File(vPathFinalEncrypted)
+            if (my_file2.exists()) {
+                my_file2.delete()
+            }
+
+        }
+
+
+        viewModel.getSession().getLoginDate()
+        val loginDate: String? = viewModel.getSession().getLoginDate()
+
+        val todayDate = getCurrentLocalDate()
+        // A null, empty or blank login date means no sync has finished yet. Sync data is cleared
+        // and master data is downloaded, and onMasterDataLoaded then opens MFA.
+        if (loginDate == null || loginDate.isEmpty() || loginDate.isBlank()) {
+            showProgressDialog("Syncing AppData...")
+            val vm = viewModel
+            vm.session.clearSyncData()
+
+            DataAnalysis.launch(vm.ioScope, StartDownloadMasterDataCoroutine(vm))
+        } else {
+            // When the login date is today, master data is current and MFA opens at once with
+            // intentFlag "1". Any other date forces a fresh download.
+            if (todayDate == loginDate) {
+                val i = Intent(context, ActivityMFAVerification::class.java)
+                i.putExtra("mobileNumber", this.mobileNumber)
+                i.putExtra("EmailAddress", "")
+                i.putExtra("isAgentLogin", true)
+                i.putExtra("intentFlag", "1")
+                i.putExtra("userId", binding!!.edtInputUserID.text.toString())
+
+                startActivity(i)
+            }
+            else {
+                showProgressDialog("Syncing AppData...")
+                val vm = viewModel
+                vm.session.clearSyncData()
+
+                DataAnalysis.launch(vm.ioScope, StartDownloadMasterDataCoroutine(vm))
+            }
+        }
+
+    }
+
+
+    /**
+     * Corporate logins open MFA with intentFlag "3". The corporate ID travels in the
+     * "EmailAddress" extra, and the user ID is the fixed "CORPORATE_INSTAFX".
+     */
+    override fun onVkycTokenLoaded(vkycTokenLoginResponse: VkycTokenLoginResponse) {
+        hideProgressDialog()
+
+        val i = Intent(context, ActivityMFAVerification::class.java)
+        i.putExtra("mobileNumber", "")
+        i.putExtra("EmailAddress", binding!!.edtInputCorporate.text.toString())
+        i.putExtra("isAgentLogin", false)
+        i.putExtra("intentFlag", "3")
+        i.putExtra("userId", "CORPORATE_INSTAFX")
+        startActivity(i)
+
+    }
+
+
+    fun getMainViewModel(): LoginViewModel {
+        return viewModel
+    }
+
+    fun getBinding(): PasswordEntryBinding {
+        return binding!!
+    }
+
+    companion object {
+        /**
+         * A field length equal to this value means the field is empty.
+         */
+        private const val DEFAULT_STATE = 0
+    }
+
+
+    inner class BranchTextWatcher : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            updateBranchButtonState()
+        }
+
+        override fun afterTextChanged(s: Editable?) {}
+    }
+
+    inner class AgencyTextWatcher : TextWatcher {
+
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            updateBranchButtonState()
+        }
+
+        override fun afterTextChanged(s: Editable?) {}
+    }
+
+    inner class UserTextWatcher : TextWatcher {
+
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            updateBranchButtonState()
+        }
+
+        override fun afterTextChanged(s: Editable?) {}
+    }
+
+    inner class PasswordTextWatcher : TextWatcher {
+
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            updateBranchButtonState()
+        }
+
+        override fun afterTextChanged(s: Editable?) {}
+
+    }
+
+    inner class CorporateTextWatcher : TextWatcher {
+
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            updateCorporateButtonState()
+        }
+
+        override fun afterTextChanged(s: Editable?) {}
+
+    }
+
+    override fun onFaceMatchComplete(callbackResponse: JSONObject) {
+        BuildFlags.DebugLogger.error("FaceMatch", callbackResponse.toString())
+    }
+
+    /**
+     * Tab 1 shows the branch form. Any other value shows the corporate form. The selected tab's
+     * button gets the selected background and white text, and the other button turns grey.
+     */
+    fun updateTabSelection(tab: Int) {
+        if (tab == 1) {
+            binding!!.firstConstraintLayout.visibility =View.VISIBLE
+            binding!!.secondConstraintLayout.visibility  = View.GONE
+
+            var drawable =
+                resources.getDrawable(R.drawable.bg_button_selected_new, null)
+            binding!!.thirdButton.background = drawable
+            binding!!.thirdButton.setTextColor(Color.WHITE)
+
+            drawable =
+                resources.getDrawable(R.drawable.bg_button_unselect_new, null)
+            binding!!.fourthButton.background = drawable
+            val colorCode =getResources().getColor(R.color.color_grey_dark_new)
+            binding!!.fourthButton.setTextColor(colorCode)
+
+        } else {
+
+            binding!!.firstConstraintLayout.visibility = View.GONE
+            binding!!.secondConstraintLayout.visibility = View.VISIBLE
+
+            var drawable =
+                resources.getDrawable(R.drawable.bg_button_selected_new, null)
+            binding!!.fourthButton.background = drawable
+            binding!!.fourthButton.setTextColor(Color.WHITE)
+
+            drawable =
+                resources.getDrawable(R.drawable.bg_button_unselect_new, null)
+            binding!!.thirdButton.background = drawable
+            val colorCode =getResources().getColor(R.color.color_grey_dark_new)
+            binding!!.thirdButton.setTextColor(colorCode)
+
+        }
+    }
+
+    /**
+     * This makes sure "Crash Report/instafx_crash_Logs" exists under the app's external documents
+     * folder. An existing file is left as it is, and errors while creating it are ignored.
+     */
+    fun createCrashLogFile() {
+        var crashFile: File? = null
+        try {
+            val vTmpFolder = File(
+                baseContext.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS),
+                "Crash Report"
+            )
+            if (!vTmpFolder.exists()) {
+                vTmpFolder.mkdirs()
+            }
+            crashFile = File(vTmpFolder.path + File.separator + "instafx_crash_Logs")
+            if (!crashFile.exists()) {
+                crashFile.createNewFile()
+            }
+        } catch (e: Exception) {
+        }
+        val crashlog = crashFile!!.absolutePath
+    }
+
+
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String?>,
+        grantResults: IntArray,
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+
+        // Code 112 only reports success. Code 100 comes from the notification request made by both
+        // login buttons.
+        if (requestCode == permissionRequestCode) {
+            // Check if permission is granted or not
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                showSuccessSnack("Permission granted successfully")
+            }
+        } else if (requestCode == 100) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                createCrashLogFile()
+            }
+        }
+
+
+    }
+
+}

@@ -1,0 +1,806 @@
+package com.auth.icici.ui.travel_info
+
+import app.loaddetails.LoadDetailsAdapter
+import android.app.DatePickerDialog
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.BaseActivity
+import com.auth.icici.R
+import com.auth.icici.common.model.MasterDetail
+import com.auth.icici.common.model.MasterDetailMapper
+import com.auth.icici.common.model.pdf_generating.CurrencyDetailsPDF
+import com.auth.icici.ui.address_form.customer_detail.ActivityCustomerDetailAddress
+import com.auth.icici.ui.generic_search_list.ActivityGenericSearchable
+import app.databinding.ListLayoutBinding
+import json.JsonMapper
+import loaddetails.LoadDetailItem
+import app.model2.ItemDetails
+import app.storage.JsonPrefsStore
+import app.storage.MasterDataStore
+import app.travel.info.TravelInfoDateSetListener
+import app.travel.info.TravelInfoNavigator
+import app.travel.info.TravelInfoViewModel
+import travelmodel.TravelInfoData
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import kotlin.jvm.internal.Ref
+
+/**
+ * Collects travel details and currency load rows, and saves them into the cached MasterDetail
+ * before opening the address screen. The Next button only works while updateSubmitButtonState has
+ * attached this activity as its click listener.
+ */
+class ActivityTravelInfo : BaseActivity<ListLayoutBinding, TravelInfoViewModel>(),
+    TravelInfoNavigator, LoadDetailsAdapter.LoadDetailsListener,
+    View.OnClickListener  {
+
+    lateinit var mViewModel : TravelInfoViewModel
+    lateinit var context: Context
+
+    lateinit var mBinding: ListLayoutBinding
+
+    lateinit var adapter: LoadDetailsAdapter
+
+    lateinit var loadDetailList: ArrayList<LoadDetailItem>
+
+    lateinit var currenyList: ArrayList<ItemDetails>
+    lateinit var countryList: ArrayList<ItemDetails>
+    lateinit var PaymentModeList: ArrayList<ItemDetails>
+    lateinit var PurposeOfTravelList: ArrayList<ItemDetails>
+
+    var masterDetail: MasterDetail? = null
+
+    var selectedPosition: Int = 0
+
+    /**
+     * Request codes for ActivityGenericSearchable. onActivityResult relies on them being distinct
+     * to decide which list the picked item came from.
+     */
+    val currencyRequestCode: Int = 1
+    val countryRequestCode: Int = 2
+    val paymentModeRequestCode: Int = 3
+    val purposeRequestCode: Int = 4
+
+    val self: ActivityTravelInfo = this
+
+    var countryCode: String = ""
+
+    var paymentModeCode: String = ""
+
+    var purposeId: String = ""
+    var purposeCode: String = ""
+
+    override fun getBindingVariable(): Int {
+        return 0
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_travel_info
+    }
+
+    override fun getViewModel(): TravelInfoViewModel {
+        return mViewModel
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        context = baseContext
+
+        mBinding = viewDataBinding!!
+        mBinding.viewModel = mViewModel
+        mViewModel.setNavigator(this)
+
+        masterDetail = MasterDetail()
+        // The cached MasterDetail must carry a non-null agencyId, because it is dereferenced here
+        // and every time the adapter is rebuilt.
+        masterDetail = MasterDataStore.MasterDetailCache.getMasterDetail()
+
+        mViewModel.getCurrencyList()
+
+        mViewModel.getCountries()
+
+        mViewModel.getPaymentModes()
+
+        mViewModel.getPurposeOfTravel(masterDetail!!.agencyId!!)
+
+        mBinding.relativeLayoutCountryOfTravel.setOnClickListener(this)
+        mBinding.relativeLayoutPurposeOfTravel.setOnClickListener(this)
+        mBinding.relativeLayoutTravelStartDate.setOnClickListener(this)
+        mBinding.buttonBack.setOnClickListener(this)
+        mBinding.editTextDeparturePNRNumber.setOnClickListener(this)
+        mBinding.editTextFlightCarrier.setOnClickListener(this)
+
+        mBinding.editTextDeparturePNRNumber.addTextChangedListener(ValidationTextWatcher())
+        mBinding.editTextFlightCarrier.addTextChangedListener(ValidationTextWatcher())
+
+        // Both sections stay hidden until a purpose of travel is picked in onActivityResult.
+        mBinding.layoutFlightDetails.visibility = View.GONE
+        mBinding.layoutLoadDetails.visibility = View.GONE
+    }
+
+    /**
+     * This creates loadDetailList, so the other row callbacks and the submit check depend on it
+     * having run first.
+     */
+    override fun showCurrencies(currList: ArrayList<ItemDetails>) {
+
+        currenyList = ArrayList()
+        currenyList.addAll(currList)
+
+        // mark the currencies that are already used by the stored load details
+        for (i in masterDetail!!.loadDetails.indices)
+            for (j in currenyList.indices) {
+                if (masterDetail!!.loadDetails.get(i).loadCurr!!.trim() == currenyList.get(j).itemName) {
+                    currenyList.get(j).note = "1"
+                }
+            }
+
+        // Each stored load whose trimmed currency equals an item name becomes an enabled row with
+        // the stored amount. For example, a load with amount 500 gives one row with that currency
+        // and amount 500. Duplicate item names would give one row per match.
+        loadDetailList = ArrayList()
+
+        for (i in masterDetail!!.loadDetails.indices)
+            for (j in currenyList.indices)
+                if (masterDetail!!.loadDetails.get(i).loadCurr!!.trim() == currenyList.get(j).itemName)
+                    loadDetailList.add(
+                        LoadDetailItem(
+                            currenyList.get(j).itemName,
+                            masterDetail!!.loadDetails.get(i).loadAmt, currenyList.get(j).itemSubtitle,
+                            true, false,
+                            false, false, false
+                        )
+                    )
+
+        // Only the last row is expanded and shows the add button. With no stored loads, a single
+        // empty, collapsed-state placeholder row is shown instead.
+        if (loadDetailList.size > 0) {
+            loadDetailList.get(loadDetailList.size - 1).isSectionOpen = true
+            loadDetailList.get(loadDetailList.size - 1).showAddButton = true
+            mBinding.layoutLoadDetails.visibility = View.VISIBLE
+        } else {
+            loadDetailList.add(
+                0,
+                LoadDetailItem("", "", "", false, true, true, false, false)
+            )
+        }
+
+        adapter =
+            LoadDetailsAdapter(context, loadDetailList, self, masterDetail!!.agencyId!!)
+        // reverseLayout is true, so the last row in the list is drawn at the top.
+        mBinding.recyclerViewLoadDetails.setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, true))
+        mBinding.recyclerViewLoadDetails.setAdapter(adapter)
+    }
+
+    override fun showCountries(countryListArray: ArrayList<ItemDetails>) {
+
+        countryList = ArrayList()
+        countryList.addAll(countryListArray)
+
+    }
+
+    override fun showPaymentModes(PaymentModeList: ArrayList<ItemDetails>) {
+
+        this.PaymentModeList = ArrayList()
+        this.PaymentModeList.addAll(PaymentModeList)
+
+    }
+
+    override fun showPurposes(PurposeOfTravelList: ArrayList<ItemDetails>) {
+
+        this.PurposeOfTravelList = ArrayList()
+        this.PurposeOfTravelList.addAll(PurposeOfTravelList)
+
+    }
+
+    /**
+     * Remembers the row so the payment-mode result in onActivityResult is applied to it. Despite
+     * the method name, this opens the payment-mode picker.
+     */
+    override fun onLoadDetailRemoved(position: Int) {
+        selectedPosition = position
+
+        val intent = Intent(context, ActivityGenericSearchable::class.java)
+        // the search screen reads its items from the shared store
+        val requestObjectMapper = JsonMapper().toJson(PaymentModeList)
+        JsonPrefsStore.putString(requestObjectMapper, "list")
+        startActivityForResult(intent, paymentModeRequestCode)
+    }
+
+    override fun onBankNameChanged(index: Int, text: String) {
+        loadDetailList[index].bankName = text
+        updateSubmitButtonState()
+    }
+
+    override fun onPaymentNumberChanged(index: Int, text: String) {
+        loadDetailList[index].paymentNumber = text
+
+        updateSubmitButtonState()
+    }
+
+    override fun onAmountChanged(index: Int, text: String) {
+
+        loadDetailList[index].amount = text
+
+        updateSubmitButtonState()
+
+    }
+
+    override fun onRemoveClicked(index: Int) {
+
+        val currencyCode = loadDetailList[index].currencyCode
+        val itemId = loadDetailList[index].itemId
+
+        // release the currency of the removed row for selection again
+        for (jj in currenyList.indices)
+            if (currencyCode.equals(currenyList.get(jj).itemName, false))
+                if (itemId.equals(currenyList.get(jj).itemId, false))
+                    currenyList.get(jj).note = ""
+
+        // After removal the last remaining row is reopened with the add button. This requires at
+        // least one row to be left.
+        loadDetailList.removeAt(index)
+
+        loadDetailList.forEach {
+
+            it.isSectionOpen = false
+            it.showAddButton = false
+        }
+
+        loadDetailList.get(loadDetailList.size - 1).showAddButton = true
+        loadDetailList.get(loadDetailList.size - 1).isSectionOpen = true
+
+        // The adapter is rebuilt rather than notified, so every row is redrawn from
+        // loadDetailList.
+        adapter =
+            LoadDetailsAdapter(
+                context,
+                loadDetailList,
+                self,
+                masterDetail!!.agencyId!!
+            )
+        mBinding.recyclerViewLoadDetails.setLayoutManager(
+            LinearLayoutManager(
+                context,
+                LinearLayoutManager.VERTICAL,
+                true
+            )
+        )
+        mBinding.recyclerViewLoadDetails.setAdapter(adapter)
+
+        updateSubmitButtonState()
+
+    }
+
+    override fun onCloseSectionClicked(index: Int) {
+
+        // For agency "ICI03310" a zero amount is allowed. For others, an empty or non-numeric
+        // amount throws in toInt, and the exception is swallowed. That lets the empty-amount check
+        // below report it instead.
+        try {
+            if ("ICI03310" != masterDetail!!.agencyId) {
+
+                if (loadDetailList.get(index).amount!!.toInt() == 0) {
+                    showErrorSnack("Please provide valid amount.")
+                    return
+                }
+            }
+        } catch (e: Exception) {
+
+        }
+
+        // A row can only be closed once it has a currency (isEnabled) and a non-empty amount.
+        // Closing collapses every row and appends a new empty row as the open one.
+        if (loadDetailList.get(index).isEnabled!!) {
+            if (!loadDetailList.get(index).amount.equals("", false)) {
+
+                loadDetailList.forEach {
+
+                    it.isSectionOpen = false
+                    it.showAddButton = false
+                }
+
+                loadDetailList.add(
+                    LoadDetailItem("", "", "", false, true, true, false, false)
+                )
+
+                adapter =
+                    LoadDetailsAdapter(
+                        context,
+                        loadDetailList,
+                        self,
+                        masterDetail!!.agencyId!!
+                    )
+                mBinding.recyclerViewLoadDetails.setLayoutManager(
+                    LinearLayoutManager(
+                        context,
+                        LinearLayoutManager.VERTICAL,
+                        true
+                    )
+                )
+                mBinding.recyclerViewLoadDetails.setAdapter(adapter)
+
+                mBinding.recyclerViewLoadDetails.setAdapter(adapter)
+
+            } else {
+                showErrorSnack(getString(R.string.fill_detail_first))
+            }
+
+        } else {
+            showErrorSnack(getString(R.string.fill_detail_first))
+        }
+
+        updateSubmitButtonState()
+
+    }
+
+    /**
+     * Remembers which row is choosing a currency. currenyList entries with note "1" are the
+     * currencies already in use.
+     */
+    override fun onMoreAmountClicked(position: Int) {
+
+        selectedPosition = position
+
+        val intent = Intent(context, ActivityGenericSearchable::class.java)
+        val requestObjectMapper = JsonMapper().toJson(currenyList)
+        JsonPrefsStore.putString(requestObjectMapper, "list")
+        startActivityForResult(intent, currencyRequestCode)
+
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+
+        super.onActivityResult(requestCode, resultCode, data)
+
+        if (resultCode == RESULT_OK) {
+
+            // Every picker returns its choice through the same "item" key, so the request code
+            // alone decides how it is applied.
+            val s = JsonPrefsStore.getString("item")
+            val item: ItemDetails = JsonMapper().readValue(ItemDetails::class.java, s)
+
+            val itemName = item.itemName
+            val itemId = item.itemId
+
+            if (requestCode == currencyRequestCode) {
+
+                // The previous currency is released only if the row already had one, which is what
+                // isEnabled marks.
+                if (loadDetailList[selectedPosition].isEnabled!!) {
+
+                    val oldCurrency = loadDetailList[selectedPosition].currencyCode
+                    val oldItemId = loadDetailList[selectedPosition].itemId
+
+                    for (jj in currenyList.indices)
+                        if (oldCurrency.equals(currenyList.get(jj).itemName, false))
+                            if (oldItemId.equals(currenyList.get(jj).itemId, false))
+                                currenyList.get(jj).note = ""
+                }
+
+                for (jj in currenyList.indices)
+                    if (itemName.equals(currenyList.get(jj).itemName, false))
+                        if (itemId.equals(currenyList.get(jj).itemId, false))
+                            currenyList.get(jj).note = "1"
+
+                // Picking a currency resets the amount: to "0" for agency "ICI03310", and to empty
+                // otherwise so the submit check keeps Next disabled until an amount is entered.
+                loadDetailList[selectedPosition].currencyCode = itemName.toString()
+                loadDetailList[selectedPosition].subtitle = item.itemSubtitle.toString()
+                loadDetailList[selectedPosition].isEnabled = true
+                loadDetailList[selectedPosition].itemId = itemId.toString()
+                if ("ICI03310" == masterDetail!!.agencyId) {
+                    loadDetailList[selectedPosition].amount = "0"
+                } else {
+                    loadDetailList[selectedPosition].amount = ""
+                }
+
+                adapter =
+                    LoadDetailsAdapter(
+                        context,
+                        loadDetailList,
+                        self,
+                        masterDetail!!.agencyId!!
+                    )
+                mBinding.recyclerViewLoadDetails.setLayoutManager(
+                    LinearLayoutManager(
+                        context,
+                        LinearLayoutManager.VERTICAL,
+                        true
+                    )
+                )
+                mBinding.recyclerViewLoadDetails.setAdapter(adapter)
+
+                updateSubmitButtonState()
+
+            } else if (requestCode == countryRequestCode) {
+
+                mBinding.textViewCountryOfTravel.setText(itemName)
+                countryCode = itemId.toString()
+
+                updateSubmitButtonState()
+
+            } else if (requestCode == purposeRequestCode) {
+
+                mBinding.textViewPurposeOfTravel.setText(itemName)
+
+                masterDetail!!.purposeOfTravelID = itemId
+                masterDetail!!.purposeOfTravel = itemName
+                purposeId = itemId.toString()
+                purposeCode = item.travelPurposeCode.toString()
+
+                // Picking a purpose is what reveals the flight and load sections.
+                mBinding.layoutFlightDetails.visibility = View.VISIBLE
+                mBinding.layoutLoadDetails.visibility = View.VISIBLE
+
+                updateSubmitButtonState()
+
+            } else if (requestCode == paymentModeRequestCode) {
+
+                loadDetailList[selectedPosition].hasPaymentDetails = true
+                loadDetailList[selectedPosition].paymentModeId = itemId.toString()
+                loadDetailList[selectedPosition].paymentModeName = itemName
+                // The payment mode itemId must be numeric, because toInt throws otherwise.
+                paymentModeCode = itemId.toString()
+
+                // Mode 1 hides the payment number, and updateSubmitButtonState only demands a
+                // number and bank name for modes above 1.
+                if (paymentModeCode.toInt() == 1) {
+                    loadDetailList[selectedPosition].showPaymentNumber = false
+                } else {
+                    loadDetailList[selectedPosition].showPaymentNumber = true
+                }
+
+                val numTitle: String
+                val detailTitle: String
+
+                when (paymentModeCode.toInt()) {
+                    2, 8, 9 -> {
+
+                        numTitle = "Cheque Number"
+                        detailTitle = "Cheque Detail"
+                    }
+                    3, 10, 11 -> {
+
+                        numTitle = "DD Number"
+                        detailTitle = "Demand Draft Detail"
+                    }
+                    4, 6, 14, 15 -> {
+
+                        numTitle = "Account Number"
+                        detailTitle = "Account Number Detail"
+                    }
+                    5, 7, 12, 13 -> {
+
+                        numTitle = "Account Number"
+                        detailTitle = "PrAccount Detail"
+                    }
+                    else -> {
+                        numTitle = ""
+                        detailTitle = ""
+                    }
+                }
+
+                loadDetailList[selectedPosition].detailTitle = detailTitle
+                loadDetailList[selectedPosition].numberLabel = numTitle
+                // Switching the payment mode clears the previously entered number and bank name.
+                loadDetailList[selectedPosition].paymentNumber = ""
+                loadDetailList[selectedPosition].bankName = ""
+
+                adapter =
+                    LoadDetailsAdapter(
+                        context,
+                        loadDetailList,
+                        self,
+                        masterDetail!!.agencyId!!
+                    )
+                mBinding.recyclerViewLoadDetails.setLayoutManager(
+                    LinearLayoutManager(
+                        context,
+                        LinearLayoutManager.VERTICAL,
+                        true
+                    )
+                )
+                mBinding.recyclerViewLoadDetails.setAdapter(adapter)
+
+                updateSubmitButtonState()
+
+            }
+
+        }
+
+    }
+
+    override fun onClick(view: View?) {
+
+        when (view?.id) {
+
+            mBinding.relativeLayoutCountryOfTravel.id -> {
+
+                val intent = Intent(context, ActivityGenericSearchable::class.java)
+                val requestObjectMapper = JsonMapper().toJson(countryList)
+                JsonPrefsStore.putString(requestObjectMapper, "list")
+                startActivityForResult(intent, countryRequestCode)
+
+            }
+
+            mBinding.buttonBack.id -> {
+
+                onBackPressed()
+
+            }
+
+            mBinding.buttonNext.id -> {
+
+                val travelInfo = TravelInfoData()
+
+                travelInfo.countryOfTravel = ""
+                travelInfo.purposeDescription = ""
+                travelInfo.purposeId = ""
+                travelInfo.dateOfTravel = ""
+                travelInfo.expectedDateOfReturn = ""
+                travelInfo.departurePnrNumber = ""
+                travelInfo.flightCarrier = ""
+
+                travelInfo.countryOfTravel = mBinding.textViewCountryOfTravel.text.toString()
+                travelInfo.purposeDescription = mBinding.textViewPurposeOfTravel.text.toString()
+                travelInfo.purposeId = purposeId
+
+                travelInfo.dateOfTravel = mBinding.textViewTravelStartDate.text.toString()
+                travelInfo.expectedDateOfReturn = mBinding.textViewReturnDate.text.toString()
+                travelInfo.departurePnrNumber = mBinding.editTextDeparturePNRNumber.text.toString()
+                travelInfo.flightCarrier = mBinding.editTextFlightCarrier.text.toString()
+
+                // loadDetailList itself is handed over, not a copy.
+                travelInfo.loadDetails = loadDetailList
+
+                masterDetail!!.pdfGeneratingModel!!.travelDetailsPDF!!.countryOfTravel =
+                    travelInfo.countryOfTravel
+                masterDetail!!.pdfGeneratingModel!!.travelDetailsPDF!!.purposeCode =
+                    purposeCode
+                masterDetail!!.pdfGeneratingModel!!.travelDetailsPDF!!.purposeDescription =
+                    travelInfo.purposeDescription
+                masterDetail!!.pdfGeneratingModel!!.travelDetailsPDF!!.dateOfTravel =
+                    travelInfo.dateOfTravel
+                masterDetail!!.pdfGeneratingModel!!.travelDetailsPDF!!.expectedDateOfReturn =
+                    travelInfo.expectedDateOfReturn
+
+                // Each row becomes one PDF currency entry, with the amount carried as prepaidCard
+                // and notes fixed to "NA".
+                val temp = ArrayList<CurrencyDetailsPDF>()
+
+                for (model in travelInfo.loadDetails!!) {
+                    val sub = CurrencyDetailsPDF()
+                    sub.currency = model.currencyCode
+                    sub.prepaidCard = model.amount
+                    sub.paymentMode = model.paymentModeName
+                    sub.notes = "NA"
+
+                    temp.add(sub)
+                }
+
+                masterDetail!!.pdfGeneratingModel!!.forexDetails!!.currencyDetails = temp
+
+                masterDetail = MasterDetailMapper.addTravelInfo(masterDetail!!, travelInfo)
+
+                val intent = Intent(context, ActivityCustomerDetailAddress::class.java)
+
+                // The updated MasterDetail is saved before the next screen starts, so that screen
+                // can read it from the cache.
+                MasterDataStore.MasterDetailCache.saveMasterDetail(masterDetail!!)
+
+                startActivity(intent)
+
+            }
+
+            mBinding.relativeLayoutPurposeOfTravel.id -> {
+
+                val intent = Intent(context, ActivityGenericSearchable::class.java)
+                val requestObjectMapper = JsonMapper().toJson(PurposeOfTravelList)
+                JsonPrefsStore.putString(requestObjectMapper, "list")
+                startActivityForResult(intent, purposeRequestCode)
+
+            }
+
+            mBinding.relativeLayoutTravelStartDate.id -> {
+
+                showDatePicker(2)
+
+            }
+
+            mBinding.relativeLayoutReturnDate.id -> {
+
+                showDatePicker(3)
+
+            }
+
+            mBinding.editTextDeparturePNRNumber.id -> {
+
+                showFieldFocus(2)
+
+            }
+
+            mBinding.editTextFlightCarrier.id -> {
+
+                showFieldFocus(3)
+
+            }
+        }
+
+    }
+
+
+    /**
+     * position 2 is the start date and 3 the return date. They are handed to
+     * TravelInfoDateSetListener to decide which field receives the date.
+     */
+    fun showDatePicker(position: Int) {
+
+        hideSoftKeyBoard(baseContext, mBinding.relativeLayoutTravelStartDate)
+
+        // The Calendar is wrapped in a Ref so the listener shares the same instance.
+        val cal = Ref.ObjectRef<Calendar>()
+        cal.element = Calendar.getInstance()
+
+        val date = TravelInfoDateSetListener(cal, this, position)
+
+        val datePickerDialog = DatePickerDialog(
+            this@ActivityTravelInfo, date, cal.element.get(Calendar.YEAR),
+            cal.element.get(Calendar.MONTH), cal.element.get(Calendar.DAY_OF_MONTH)
+        )
+
+        when (position) {
+
+            1 -> {
+                datePickerDialog.datePicker.maxDate = Calendar.getInstance().timeInMillis
+            }
+
+            // The start date must be tomorrow or later: now plus one day.
+            2 -> {
+                val calendar = Calendar.getInstance()
+                calendar.time = Date()
+                calendar.add(Calendar.DATE, 1)
+                datePickerDialog.datePicker.minDate = calendar.timeInMillis
+
+            }
+
+            // The return date cannot precede the start date. The start text must already hold a
+            // "dd/MM/yyyy" date, or parse throws.
+            3 -> {
+
+                val selectedDate = SimpleDateFormat("dd/MM/yyyy").parse(mBinding.textViewTravelStartDate.text.toString()).time
+                datePickerDialog.datePicker.minDate = selectedDate
+            }
+
+        }
+        datePickerDialog.show()
+
+    }
+
+    /**
+     * Same position numbering as showDatePicker: 2 is the PNR field and 3 the flight carrier.
+     */
+    fun showFieldFocus(position: Int) {
+
+        when(position) {
+
+            2 -> {
+                mBinding.editTextDeparturePNRNumber.requestFocus()
+                showSoftKeyboard(context, mBinding.editTextDeparturePNRNumber)}
+            3 -> {
+                mBinding.editTextFlightCarrier.requestFocus()
+                showSoftKeyboard(context, mBinding.editTextFlightCarrier)}
+
+        }
+
+    }
+
+    /**
+     * Re-evaluates the Next button on every edit of the PNR and carrier fields.
+     */
+    inner class ValidationTextWatcher: TextWatcher {
+        override fun beforeTextChanged(
+            p0: CharSequence?,
+            p1: Int,
+            p2: Int,
+            p3: Int
+        ) {
+        }
+
+        override fun afterTextChanged(p0: Editable?) {
+        }
+
+        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+
+            updateSubmitButtonState()
+
+        }
+
+    }
+
+    /**
+     * Next is enabled only when country, purpose, start and return dates are set and every load
+     * row is complete. A complete row has a currency, a non-empty amount (also non-zero unless the
+     * agency is "ICI03310"), and a payment mode. For modes above 1 it also needs a payment number
+     * and bank name. Disabling means the faded background plus removing the click listener.
+     */
+    fun updateSubmitButtonState() {
+
+        if ("" == mBinding.textViewCountryOfTravel.text.toString() ||
+            "" == mBinding.textViewPurposeOfTravel.text.toString() ||
+            "" == mBinding.textViewTravelStartDate.text.toString() ||
+            "" == mBinding.textViewReturnDate.text.toString()) {
+
+            mBinding.buttonNext.background =
+                resources.getDrawable(R.drawable.bg_faded_icici_color, null)
+            mBinding.buttonNext.setOnClickListener(null)
+
+        } else {
+
+            for (model in loadDetailList) {
+
+                if ("ICI03310" == masterDetail!!.agencyId) {
+                    if (model.isEnabled == false ||
+                        "" == model.amount ||
+                        model.hasPaymentDetails == false) {
+
+                        mBinding.buttonNext.background =
+                            resources.getDrawable(R.drawable.bg_faded_icici_color, null)
+                        mBinding.buttonNext.setOnClickListener(null)
+
+                        return
+                    }
+                }
+                else {
+
+                    if (model.isEnabled == false ||
+                        "" == model.amount ||
+                        0.0 == model.amount!!.toDouble() ||
+                        model.hasPaymentDetails == false) {
+
+                        mBinding.buttonNext.background =
+                            resources.getDrawable(R.drawable.bg_faded_icici_color, null)
+                        mBinding.buttonNext.setOnClickListener(null)
+
+                        return
+                    }
+                }
+
+                if (model.hasPaymentDetails == true) {
+                    if (model.paymentModeId!!.toInt() > 1)
+                        if ("" == model.paymentNumber ||
+                            "" == model.bankName ) {
+
+                            mBinding.buttonNext.background =
+                                resources.getDrawable(R.drawable.bg_faded_icici_color, null)
+                            mBinding.buttonNext.setOnClickListener(null)
+
+                            return
+                        }
+                }
+            }
+
+            mBinding.buttonNext.background =
+                resources.getDrawable(R.drawable.bg_icici_color, null)
+            mBinding.buttonNext.setOnClickListener(this)
+
+        }
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    override fun onStart() {
+        super.onStart()
+    }
+
+}

@@ -1,0 +1,31 @@
+package listeners;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.auth.icici.ui.address_form.details_of_guardian.ActivityGuardianDetails;
+
+import app.util.Intrinsics;
+
+public final class GuardianCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final ActivityGuardianDetails activity;
+
+    public GuardianCheckedListener(ActivityGuardianDetails activity) {
+        this.activity = activity;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton v, boolean isChecked) {
+        int defaultIndex = ActivityGuardianDetails.DEFAULT_INDEX;
+        ActivityGuardianDetails guardianDetails = this.activity;
+        Intrinsics.checkNotNullParameter(guardianDetails, "this$0");
+        if (isChecked) {
+            guardianDetails.isFormEditable = true;
+            guardianDetails.getBinding().guardianSection.setVisibility(View.VISIBLE);
+        } else {
+            guardianDetails.isFormEditable = false;
+            guardianDetails.getBinding().guardianSection.setVisibility(View.GONE);
+        }
+        guardianDetails.updateNextButton();
+    }
+}

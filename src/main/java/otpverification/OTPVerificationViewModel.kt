@@ -1,0 +1,32 @@
+package otpverification
+
+import app.ui.BaseViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import repository.AddressRepository
+
+class OTPVerificationViewModel(repository1: AddressRepository) : BaseViewModel(repository1) {
+
+    private val ioScope: CoroutineScope
+    val mainScope: CoroutineScope
+
+    init {
+        // Both scopes share one job
+        val job = Job()
+        // Cancelling the shared job ends coroutines on both scopes.
+        ioScope = CoroutineScope(Dispatchers.IO + job)
+        mainScope = CoroutineScope(Dispatchers.Main + job)
+    }
+
+    val repository: AddressRepository = repository1
+
+
+    companion object {
+        @JvmStatic
+        fun requireNavigator(viewModel: OTPVerificationViewModel): IOTPVerificationNavigator {
+            // This fails if navigator is null or does not implement IOTPVerificationNavigator.
+            return viewModel.navigator as IOTPVerificationNavigator
+        }
+    }
+}

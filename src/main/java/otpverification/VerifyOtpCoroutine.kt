@@ -1,0 +1,47 @@
+package otpverification
+
+import com.auth.icici.repo.remote.retrofit.request.OTPVerifyRequestProd
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
+
+class VerifyOtpCoroutine constructor(
+    private val viewModel: OTPVerificationViewModel,
+    private val request: Ref.ObjectRef<OTPVerifyRequestProd>
+) {
+
+    /**
+     * verifyOtp runs on the thread that calls run(); the result is delivered through mainScope.
+     */
+    fun run() {
+        val otpVerifyResponse = viewModel.repository.verifyOtp(request.element)
+
+        viewModel.mainScope.launch {
+
+            // This uses the same code mapping as sending, but errors pass fromOTPSend as false.
+            if (otpVerifyResponse.responseCode != null && otpVerifyResponse.responseCode.contentEquals(
+                    "000"
+                )
+            ) {
+                OTPVerificationViewModel.requireNavigator(viewModel).onOtpVerified(otpVerifyResponse)
+            } else if (otpVerifyResponse.responseCode != null && otpVerifyResponse.responseCode.equals(
+                    "3838"
+                )
+            ) {
+                OTPVerificationViewModel.requireNavigator(viewModel).showAlert(otpVerifyResponse.message!!)
+            } else {
+                // With no responseCode, errorcode 555 gets a fixed message; any other errorcode
+                // shows the success field as text.
+                if (otpVerifyResponse.responseCode == null) {
+                    if (otpVerifyResponse.errorcode.equals("555")) // Incorrect OTP
+                        OTPVerificationViewModel.requireNavigator(viewModel).showError3("Incorrect OTP", false)
+                    else
+                        OTPVerificationViewModel.requireNavigator(viewModel).showError3(otpVerifyResponse.success.toString(), false)
+                } else {
+                    // The raw responseCode is shown as the error text.
+                    OTPVerificationViewModel.requireNavigator(viewModel).showError3(otpVerifyResponse.responseCode!!, false)
+                }
+            }
+        }
+
+    }
+}

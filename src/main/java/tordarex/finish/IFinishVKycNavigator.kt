@@ -1,0 +1,13 @@
+package tordarex.finish
+
+import app.ui.Navigator
+import com.auth.icici.repo.local.db.entity.Image
+import com.auth.icici.tordarex.model.logout.VkycLogoutResponse
+
+/**
+ * The view model calls these on the main thread with the fetched images or the logout result.
+ */
+interface IFinishVKycNavigator : Navigator {
+    fun onImagesFetched(list: ArrayList<Image>)
+    fun onLogoutResponse(response: VkycLogoutResponse)
+}

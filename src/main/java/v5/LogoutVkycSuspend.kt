@@ -1,0 +1,29 @@
+package v5
+
+import cc.b0_2
+import com.auth.icici.tordarex.model.logout.VkycLogoutRequest
+import com.auth.icici.tordarex.model.logout.VkycLogoutResponse
+
+suspend fun CapturedDetailViewModel.LogoutVkycSuspend(
+    vkycLogoutRequest: VkycLogoutRequest?,
+) {
+    val vkycLogoutResponse: VkycLogoutResponse =
+        repository.logout(vkycLogoutRequest)
+
+    val statusCode: String? = vkycLogoutResponse.getStatusCode()
+
+
+    // The result is handed to the navigator on the main scope
+    b0_2.p(mainContext) {
+
+        // A null status code gives no callback at all. Any code but 000 or 101 shows the message,
+        // which must then be non-null.
+        if (statusCode != null) {
+            if (statusCode.contentEquals("000") || statusCode.contentEquals("101")) {
+                (navigator as CapturedDetailNavigator).onLogoutResponse(vkycLogoutResponse)
+            } else {
+                (navigator as CapturedDetailNavigator).showError(vkycLogoutResponse.getMessage()!!)
+            }
+        }
+    }
+}
