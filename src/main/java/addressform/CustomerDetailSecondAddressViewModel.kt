@@ -1,13 +1,13 @@
 package addressform
 
 import app.ui.BaseViewModel
-import data.AddressRepository
+import app.data.AddressRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 
 class CustomerDetailSecondAddressViewModel(repository: AddressRepository) :
-    BaseViewModel<ICustomerDetailSecondAddressNavigator>(repository) {
+    BaseViewModel(repository) {
 
     @JvmField
     val resultLauncher: CoroutineScope

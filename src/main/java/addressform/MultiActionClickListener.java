@@ -35,8 +35,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 int defaultCode = ActivityCustomerDetailSecondAddress.DEFAULT_CODE;
                 // TwoActionClickListener sets "No" on the same field. Together they form the two
                 // answers of the PEP popup.
-                activity.getBinding().pepText.setText("Yes");
-                PopupWindow popupWindow = activity.pepPopup;
+                activity.getMBinding().fourthTextView.setText("Yes");
+                PopupWindow popupWindow = activity.getPepPopup();
                 // The text is set even when no popup exists. In that case the click ends without
                 // dismissing anything.
                 if (popupWindow != null) {

@@ -26,15 +26,15 @@ class OccupationSpinnerListener(
         if (selectedItem == "--------Select--------") {
             activity.primaryOccupation = ""
             activity.secondaryOccupation = ""
-            activity.binding.secondaryOccupationSpinner.isEnabled = false
+            activity.mBinding.secondSpinner.isEnabled = false
             val adapter = ArrayAdapter(
                 activity, R.layout.occupation_spinner_item,
                 listOf("--------Select--------")
             )
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            activity.binding.secondaryOccupationSpinner.adapter = adapter
+            activity.mBinding.secondSpinner.adapter = adapter
             // Forces index 0 so the disabled spinner shows the placeholder.
-            activity.binding.secondaryOccupationSpinner.setSelection(0)
+            activity.mBinding.secondSpinner.setSelection(0)
         } else {
             activity.primaryOccupation = selectedItem
             // The old secondary choice came from the previous list, so it is cleared on every
@@ -51,8 +51,8 @@ class OccupationSpinnerListener(
                 activity, R.layout.occupation_spinner_item, secondaryList
             )
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            activity.binding.secondaryOccupationSpinner.adapter = adapter
-            activity.binding.secondaryOccupationSpinner.isEnabled = true
+            activity.mBinding.secondSpinner.adapter = adapter
+            activity.mBinding.secondSpinner.isEnabled = true
         }
     }
 

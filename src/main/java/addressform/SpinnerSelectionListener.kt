@@ -13,11 +13,11 @@ class SpinnerSelectionListener(
         // The placeholder means no secondary occupation.
         if (selectedItem == "--------Select--------") {
             activity.secondaryOccupation = ""
-        } else if (activity.binding.secondaryOccupationSpinner.isEnabled) {
+        } else if (activity.mBinding.secondSpinner.isEnabled) {
             activity.secondaryOccupation = selectedItem
         } else {
             // A disabled spinner is snapped back to the placeholder.
-            activity.binding.secondaryOccupationSpinner.setSelection(0)
+            activity.mBinding.secondSpinner.setSelection(0)
         }
     }
 

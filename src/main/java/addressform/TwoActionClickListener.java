@@ -2,6 +2,9 @@ package addressform;
 
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.auth.icici.R;
 
 import com.auth.icici.ui.address_form.customer_form_second.ActivityCustomerDetailSecondAddress;
 import com.auth.icici.ui.capture_details.ActivityCapturedDetail;
@@ -34,8 +37,8 @@ public final class TwoActionClickListener implements View.OnClickListener {
                 int defaultCode = ActivityCustomerDetailSecondAddress.DEFAULT_CODE;
                 // This is the "No" answer to the PEP popup, paired with "Yes" in
                 // MultiActionClickListener.
-                activity.getBinding().pepText.setText("No");
-                PopupWindow popupWindow = activity.pepPopup;
+                activity.getMBinding().fourthTextView.setText("No");
+                PopupWindow popupWindow = activity.getPepPopup();
                 // The text is written before the popup check, so it changes even when no popup is
                 // open.
                 if (popupWindow != null) {
@@ -48,7 +51,7 @@ public final class TwoActionClickListener implements View.OnClickListener {
             case 1: {
                 ActivityCapturedDetail activity = (ActivityCapturedDetail) host;
                 int noValue = ActivityCapturedDetail.NO_VALUE;
-                activity.getBinding().nationalityText.setText("INDIAN");
+                ((TextView) activity.findViewById(R.id.textViewNationality)).setText("INDIAN");
                 PopupWindow popupWindow = activity.nationalityPopup;
                 if (popupWindow != null) {
                     popupWindow.dismiss();

@@ -1,11 +1,11 @@
 package base
 
 import app.ui.BaseViewModel
-import repository.AddressRepository
+import app.data.AddressRepository
 
 /**
- * The possibly null repository is passed straight to BaseViewModel.
+ * The repository is passed straight to BaseViewModel.
  */
 class AppComponentHolder(
-    val component: AddressRepository?
+    val component: AddressRepository
 ) : BaseViewModel(component)

@@ -2,7 +2,7 @@ package cardlist
 
 import app.ui.BaseViewModel
 import com.auth.icici.repo.remote.retrofit.request.TransactionQueryRequest
-import data.AddressRepository
+import app.data.AddressRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -11,14 +11,14 @@ import model.CardListModel
 import java.util.ArrayList
 import java.util.StringTokenizer
 
-class CardListViewModel (private val repository: AddressRepository): BaseViewModel(repository) {
+class CardListViewModel (val repository: AddressRepository): BaseViewModel(repository) {
     private val jobScope = Job()
     /**
      * Both scopes share this Job, so cancelling it stops the IO request and any pending
      * main-thread result handling together.
      */
-    private val ioScope = CoroutineScope(Dispatchers.IO + jobScope)
-    private val mainScope = CoroutineScope(Dispatchers.Main + jobScope)
+    val ioScope = CoroutineScope(Dispatchers.IO + jobScope)
+    val mainScope = CoroutineScope(Dispatchers.Main + jobScope)
 
     fun getCardList(makerDate: String, tranStatus: String, tranType: String, cardNumber:String) {
         ioScope.launch {

@@ -11,5 +11,5 @@ import java.util.ArrayList
 interface ICardListNavigator : Navigator {
     fun showCardList(cardList: ArrayList<CardListModel>)
     fun showMessage(message: String)
-    fun showTransactionDetail(transactionDetail: TransactionDetail)
+    fun showTransactionDetail(transactionDetail: TransactionDetail?)
 }

@@ -11,7 +11,7 @@ import com.auth.icici.tordarex.capture_details.ActivityCapturedDetailTordaRex;
 
 import app.ui.BaseActivity;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same layout as OptionClickListener but with the opposite choices, and target is typed as
@@ -43,8 +43,8 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 ActivityFATCAorCRSDeclaration declaration = (ActivityFATCAorCRSDeclaration) baseActivity;
                 int declarationNone = ActivityFATCAorCRSDeclaration.NONE;
                 Intrinsics.checkNotNullParameter(declaration, "this$0");
-                declaration.getBinding().answerText.setText("No");
-                PopupWindow popupWindow = declaration.popupWindow;
+                declaration.getBinding().titleView.setText("No");
+                PopupWindow popupWindow = declaration.getPopupWindow();
                 // The text is set even when no popup exists.
                 if (popupWindow != null) {
                     popupWindow.dismiss();

@@ -11,7 +11,7 @@ import com.auth.icici.tordarex.capture_details.ActivityCapturedDetailTordaRex;
 
 import input.InputFieldHolder;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor takes `which` before the target, the reverse of OptionClickListener and

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 
 import com.auth.icici.ui.address_form.details_of_guardian.ActivityGuardianDetails;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GuardianCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final ActivityGuardianDetails activity;
@@ -20,11 +20,11 @@ public final class GuardianCheckedListener implements CompoundButton.OnCheckedCh
         ActivityGuardianDetails guardianDetails = this.activity;
         Intrinsics.checkNotNullParameter(guardianDetails, "this$0");
         if (isChecked) {
-            guardianDetails.isFormEditable = true;
-            guardianDetails.getBinding().guardianSection.setVisibility(View.VISIBLE);
+            guardianDetails.setFormEditable(true);
+            guardianDetails.getMBinding().detailsOfGuardianLayout.setVisibility(View.VISIBLE);
         } else {
-            guardianDetails.isFormEditable = false;
-            guardianDetails.getBinding().guardianSection.setVisibility(View.GONE);
+            guardianDetails.setFormEditable(false);
+            guardianDetails.getMBinding().detailsOfGuardianLayout.setVisibility(View.GONE);
         }
         guardianDetails.updateNextButton();
     }

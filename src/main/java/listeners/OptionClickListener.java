@@ -10,7 +10,7 @@ import com.auth.icici.ui.capture_details.ActivityCapturedDetail;
 import com.auth.icici.ui.checker.trasnaction_status.ActivityTransactionStatus;
 import com.auth.icici.tordarex.capture_details.ActivityCapturedDetailTordaRex;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared by several screens. `which` picks both the screen and the value it applies, so target
@@ -42,8 +42,8 @@ public final class OptionClickListener implements View.OnClickListener {
                 ActivityFATCAorCRSDeclaration declaration = (ActivityFATCAorCRSDeclaration) obj;
                 int declarationNone = ActivityFATCAorCRSDeclaration.NONE;
                 Intrinsics.checkNotNullParameter(declaration, "this$0");
-                declaration.getBinding().answerText.setText("Yes");
-                PopupWindow popupWindow = declaration.popupWindow;
+                declaration.getBinding().titleView.setText("Yes");
+                PopupWindow popupWindow = declaration.getPopupWindow();
                 // The answer text is set whether or not the popup exists; only the dismiss depends
                 // on it.
                 if (popupWindow != null) {

@@ -14,7 +14,7 @@ import com.auth.icici.tordarex.capture_details.ActivityCapturedDetailTordaRex;
 
 import input.PasswordFieldHolder;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constructor order is (which, target). Each case casts target to its own screen class, so a
@@ -47,7 +47,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 ActivityPaymentDetails paymentDetails = (ActivityPaymentDetails) obj;
                 int paymentZero = ActivityPaymentDetails.ZERO;
                 Intrinsics.checkNotNullParameter(paymentDetails, "this$0");
-                paymentDetails.getBinding().sourceOfPaymentText.setText("Direct Transfer");
+                paymentDetails.getBinding().sourceOfPaymentLabel.setText("Direct Transfer");
                 // The submit button is refreshed after the new source text is set, so it sees the
                 // new value. The popup is dismissed only if it exists.
                 paymentDetails.refreshSubmitButton();

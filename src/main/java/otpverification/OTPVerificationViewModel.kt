@@ -4,7 +4,10 @@ import app.ui.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import repository.AddressRepository
+import kotlinx.coroutines.launch
+import com.auth.icici.repo.remote.retrofit.request.OTPRequestProd
+import com.auth.icici.repo.remote.retrofit.request.OTPVerifyRequestProd
+import app.data.AddressRepository
 
 class OTPVerificationViewModel(repository1: AddressRepository) : BaseViewModel(repository1) {
 
@@ -20,6 +23,18 @@ class OTPVerificationViewModel(repository1: AddressRepository) : BaseViewModel(r
     }
 
     val repository: AddressRepository = repository1
+
+    fun getCountryList() {
+        ioScope.launch { GetCountryListCoroutine(this@OTPVerificationViewModel).run() }
+    }
+
+    fun sendOTPReq(request: OTPRequestProd) {
+        ioScope.launch { SendOtpCoroutine(this@OTPVerificationViewModel, request).run() }
+    }
+
+    fun onVerifyClicked(request: OTPVerifyRequestProd) {
+        ioScope.launch { VerifyOtpCoroutine(this@OTPVerificationViewModel, request).run() }
+    }
 
 
     companion object {

@@ -2,21 +2,20 @@ package otpverification
 
 import android.os.CountDownTimer
 import com.auth.icici.ui.otp_verification.ActivityOTPVerification
-import kotlin.jvm.internal.Ref
 
 /**
  * Runs 60 s with 1 s ticks; the shared time value drops by one per tick.
  */
-class OtpCountDownTimer(private val activity: ActivityOTPVerification, private val time: Ref.IntRef) :
+class OtpCountDownTimer(private val activity: ActivityOTPVerification, private var time: Int) :
     CountDownTimer(60000, 1000) {
     override fun onTick(millisUntilFinished: Long) {
         if (activity.editingMobile) {
-            time.element--
-            if (time.element < 10)
+            time--
+            if (time < 10)
                 // Single digits are padded, so 7 shows as 00:07 and 12 as 00:12.
-                activity.binding.timerText.text = "00:" + "0" + time.element
+                activity.binding.resendOtpMessageView.text = "00:" + "0" + time
             else
-                activity.binding.timerText.text = "00:" + time.element
+                activity.binding.resendOtpMessageView.text = "00:" + time
         } else
             onFinish()
     }
@@ -26,6 +25,6 @@ class OtpCountDownTimer(private val activity: ActivityOTPVerification, private v
             activity.updateResendButton(true)
         else
             activity.updateResendButton(false)
-        activity.binding.timerText.text = "00:00"
+        activity.binding.resendOtpMessageView.text = "00:00"
     }
 }

@@ -1,19 +1,18 @@
 package otpverification
 
 import com.auth.icici.repo.remote.retrofit.request.OTPRequestProd
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 class SendOtpCoroutine constructor(
     private val viewModel: OTPVerificationViewModel,
-    private val request: Ref.ObjectRef<OTPRequestProd>
+    private val request: OTPRequestProd
 ) {
     /**
      * sendOtp runs on the thread that calls run(); only the navigator calls below go through
      * mainScope.
      */
     fun run() {
-        val otpResponse = viewModel.repository.sendOtp(request.element)
+        val otpResponse = viewModel.repository.sendOtp(request)
 
         viewModel.mainScope.launch {
 

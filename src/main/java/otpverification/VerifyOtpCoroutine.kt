@@ -1,19 +1,18 @@
 package otpverification
 
 import com.auth.icici.repo.remote.retrofit.request.OTPVerifyRequestProd
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 class VerifyOtpCoroutine constructor(
     private val viewModel: OTPVerificationViewModel,
-    private val request: Ref.ObjectRef<OTPVerifyRequestProd>
+    private val request: OTPVerifyRequestProd
 ) {
 
     /**
      * verifyOtp runs on the thread that calls run(); the result is delivered through mainScope.
      */
     fun run() {
-        val otpVerifyResponse = viewModel.repository.verifyOtp(request.element)
+        val otpVerifyResponse = viewModel.repository.verifyOtp(request)
 
         viewModel.mainScope.launch {
 

@@ -3,14 +3,14 @@ package scopedviewmodel
 import androidx.lifecycle.MutableLiveData
 import app.ui.BaseViewModel
 import app.ui.Navigator
-import data.AddressRepository
+import app.data.AddressRepository
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 
 class ScopedViewModel(repository: AddressRepository) :
-    BaseViewModel<Navigator>(repository) {
+    BaseViewModel(repository) {
 
     /**
      * Parent job for this view model's scopes; cancelling it in onCleared stops every child

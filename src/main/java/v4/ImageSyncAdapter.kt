@@ -8,7 +8,6 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.model3.SyncRecord
-import bc.i_2
 import com.auth.icici.R
 
 /**
@@ -35,7 +34,7 @@ class ImageSyncAdapter(val context: Context, val items:ArrayList<SyncRecord>?, i
             holder.progressBar.setVisibility(View.GONE)
             holder.statusView.setTextColor(context.getColor(R.color.green_new))
             holder.statusView.setText("Document Synced Successfully")
-        } else if (i_2.G(records[holder.getAdapterPosition()].response,
+        } else if (records[holder.getAdapterPosition()].response.equals(
                 "Uploading........",
                 false)
         ) {
@@ -47,9 +46,9 @@ class ImageSyncAdapter(val context: Context, val items:ArrayList<SyncRecord>?, i
         } else {
             holder.progressBar.setVisibility(View.GONE)
             holder.statusView.setTextColor(context.getColor(R.color.color_red_vedio_kyc))
-            // When i_2.G holds for response against an empty string, a fixed retry prompt is shown
+            // When the response equals an empty string, a fixed retry prompt is shown
             // in place of the response.
-            if (i_2.G(records[holder.getAdapterPosition()].response, "", false)) {
+            if (records[holder.getAdapterPosition()].response.equals("", false)) {
                 holder.statusView.setText("No Response From Server OR Blank Response! Please try again")
             } else {
                 holder.statusView.setText(records[holder.getAdapterPosition()].response)

@@ -1,6 +1,7 @@
 package v5
 
-import cc.b0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import com.auth.icici.tordarex.model.logout.VkycLogoutRequest
 import com.auth.icici.tordarex.model.logout.VkycLogoutResponse
 
@@ -10,11 +11,11 @@ suspend fun CapturedDetailViewModel.LogoutVkycSuspend(
     val vkycLogoutResponse: VkycLogoutResponse =
         repository.logout(vkycLogoutRequest)
 
-    val statusCode: String? = vkycLogoutResponse.getStatusCode()
+    val statusCode: String? = vkycLogoutResponse.statusCode
 
 
     // The result is handed to the navigator on the main scope
-    b0_2.p(mainContext) {
+    CoroutineScope(mainContext).launch {
 
         // A null status code gives no callback at all. Any code but 000 or 101 shows the message,
         // which must then be non-null.
@@ -22,7 +23,7 @@ suspend fun CapturedDetailViewModel.LogoutVkycSuspend(
             if (statusCode.contentEquals("000") || statusCode.contentEquals("101")) {
                 (navigator as CapturedDetailNavigator).onLogoutResponse(vkycLogoutResponse)
             } else {
-                (navigator as CapturedDetailNavigator).showError(vkycLogoutResponse.getMessage()!!)
+                (navigator as CapturedDetailNavigator).showError(vkycLogoutResponse.message!!)
             }
         }
     }

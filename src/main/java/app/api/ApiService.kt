@@ -120,7 +120,7 @@ interface ApiService {
      */
     fun getPaymentModes():PaymentModeResponse
 
-    fun queryTransaction(request: TransactionQueryRequest): TransactionQueryResponse
+    fun queryTransaction(request: TransactionQueryRequest?): TransactionQueryResponse
 
     /******************************************MFA MODULE**************************************** */
 
@@ -143,12 +143,12 @@ interface ApiService {
 
     /******************************************FETCH DETAILS MODULE**************************************** */
 
-    fun fetchDetail(request: FetchDetailRequest): FetchDetailResponse
+    fun fetchDetail(request: FetchDetailRequest?): FetchDetailResponse
 
     /**
      * Unlike fetchDetail, this takes the agent id as a bare String rather than a request object.
      */
-    fun getCorporateByAgentId(agentId:String): CorporateByAgentIdResponse
+    fun getCorporateByAgentId(agentId:String?): CorporateByAgentIdResponse
 
     /******************************************PDF GENERATION******************************************* */
 

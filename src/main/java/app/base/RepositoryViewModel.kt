@@ -1,6 +1,6 @@
 package app.base
 
-import app.repository.AddressRepository
+import app.data.AddressRepository
 import app.ui.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -10,15 +10,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
-import androidx.activity.b0_2;
-import androidx.appcompat.widget.o_2;
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.auth.icici.R;
 
-import f9.l_2;
 
 import java.io.Closeable;
 import java.io.File;
@@ -32,9 +28,7 @@ import java.util.Locale;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
-import k6.h_2;
 
-import lb.k_2;
 
 import org.json.JSONObject;
 import org.w3c.dom.Document;
@@ -45,7 +39,7 @@ import org.xml.sax.InputSource;
 import rdservice.MantraDeviceData;
 import rdservice.RdServiceInfo;
 
-public class BiometricHelper implements cb.a_2, p6.a_2 {
+public class BiometricHelper {
 
     public static Context appContext;
     public static Boolean cachedFlag = null;
@@ -56,27 +50,13 @@ public class BiometricHelper implements cb.a_2, p6.a_2 {
             return;
         }
         if (index < 0) {
-            badElementIndex = l_2.a("%s (%s) must not be negative", "index", index);
+            badElementIndex = String.format("%s (%s) must not be negative", "index", index);
         } else if (size < 0) {
-            throw new IllegalArgumentException(b0_2.d("negative size: ", size));
+            throw new IllegalArgumentException("negative size: " + size);
         } else {
-            badElementIndex = l_2.a("%s (%s) must be less than size (%s)", "index", index, size);
+            badElementIndex = String.format("%s (%s) must be less than size (%s)", "index", index, size);
         }
         throw new IndexOutOfBoundsException(badElementIndex);
-    }
-
-    public void handleDrag(float x, float y, ja.l_2 callback) {
-        throw null;
-    }
-
-    @Override
-    public void a(h_2 diskCacheKey, n6.e_2 bufferedDiskCache) {
-
-    }
-
-    @Override
-    public File b(h_2 diskCacheKey) {
-        return null;
     }
 
     // Back-patches the length of a section opened by writeSectionStart.
@@ -97,7 +77,7 @@ public class BiometricHelper implements cb.a_2, p6.a_2 {
         } else if (end < 0 || end > size) {
             badIndexMessage = badIndexMessage(end, size, "end index");
         } else {
-            badIndexMessage = l_2.a("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
+            badIndexMessage = String.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
         }
         throw new IndexOutOfBoundsException(badIndexMessage);
     }
@@ -108,16 +88,16 @@ public class BiometricHelper implements cb.a_2, p6.a_2 {
 
     public static String badIndexMessage(int index, int size, String str) {
         if (index < 0) {
-            return l_2.a("%s (%s) must not be negative", str, index);
+            return String.format("%s (%s) must not be negative", str, index);
         }
         if (size >= 0) {
-            return l_2.a("%s (%s) must not be greater than size (%s)", str, index, size);
+            return String.format("%s (%s) must not be greater than size (%s)", str, index, size);
         }
-        throw new IllegalArgumentException(b0_2.d("negative size: ", size));
+        throw new IllegalArgumentException("negative size: " + size);
     }
 
-    public static cc.a1_2 newBuilder() {
-        return new cc.a1_2(null);
+    public static kotlinx.coroutines.Job newBuilder() {
+        return kotlinx.coroutines.JobKt.Job(null);
     }
 
     public static MantraDeviceData parseAuthResponse(String str) {
@@ -195,9 +175,9 @@ public class BiometricHelper implements cb.a_2, p6.a_2 {
         return rdServiceInfo;
     }
 
-    public static void appendValue(StringBuilder stringBuilder, Object obj, ub.l_2 transform) throws IOException {
+    public static void appendValue(StringBuilder stringBuilder, Object obj, kotlin.jvm.functions.Function1 transform) throws IOException {
         if (transform != null) {
-            stringBuilder.append((CharSequence) transform.i(obj));
+            stringBuilder.append((CharSequence) transform.invoke(obj));
         } else if (obj == null || (obj instanceof CharSequence)) {
             stringBuilder.append((CharSequence) obj);
         } else if (obj instanceof Character) {
@@ -208,21 +188,21 @@ public class BiometricHelper implements cb.a_2, p6.a_2 {
     }
 
     public static BiometricHelper bind(View view) {
-        if (((ImageButton) a0_2.e(view, R.id.buttonMenu)) == null) {
+        if (((ImageButton) view.findViewById(R.id.buttonMenu)) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.buttonMenu)));
-        } else if (((ImageView) a0_2.e(view, R.id.imageViewLogoutButtonIcon)) == null) {
+        } else if (((ImageView) view.findViewById(R.id.imageViewLogoutButtonIcon)) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.imageViewLogoutButtonIcon)));
-        } else if (((ImageView) a0_2.e(view, R.id.imageViewNotificationIcon)) == null) {
+        } else if (((ImageView) view.findViewById(R.id.imageViewNotificationIcon)) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.imageViewNotificationIcon)));
-        } else if (((RelativeLayout) a0_2.e(view, R.id.relativeLayoutLogoutButton)) == null) {
+        } else if (((RelativeLayout) view.findViewById(R.id.relativeLayoutLogoutButton)) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.relativeLayoutLogoutButton)));
-        } else if (((RelativeLayout) a0_2.e(view, R.id.relativeLayoutNotification)) == null) {
+        } else if (((RelativeLayout) view.findViewById(R.id.relativeLayoutNotification)) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.relativeLayoutNotification)));
-        } else if (((TextView) a0_2.e(view, R.id.textView3)) == null) {
+        } else if (((TextView) view.findViewById(R.id.textView3)) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.textView3)));
-        } else if (((TextView) a0_2.e(view, R.id.textViewHeaderVersionName)) == null) {
+        } else if (((TextView) view.findViewById(R.id.textViewHeaderVersionName)) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.textViewHeaderVersionName)));
-        } else if (((TextView) a0_2.e(view, R.id.textViewNotificationCounter)) != null) {
+        } else if (((TextView) view.findViewById(R.id.textViewNotificationCounter)) != null) {
             CardView rootView = (CardView) view;
             return new BiometricHelper();
         } else {
@@ -230,16 +210,7 @@ public class BiometricHelper implements cb.a_2, p6.a_2 {
         }
     }
 
-    public static mb.a_2 freeze(mb.a_2 builder) {
-        if (builder.j != null) {
-            throw new IllegalStateException();
-        }
-        builder.e();
-        builder.i = true;
-        return builder;
-    }
-
-    public static void appendShortObjectName(m_2 owner, StringBuilder stringBuilder) {
+    public static void appendShortObjectName(LifecycleOwner owner, StringBuilder stringBuilder) {
         int lastDot = 0;
         if (owner == null) {
             stringBuilder.append("null");
@@ -259,11 +230,13 @@ public class BiometricHelper implements cb.a_2, p6.a_2 {
     }
 
     public static void assertMainThread() {
-        o_2.f("Not in application's main thread", Looper.getMainLooper().getThread() == Thread.currentThread());
+        if (Looper.getMainLooper().getThread() != Thread.currentThread()) {
+            throw new IllegalStateException("Not in application's main thread");
+        }
     }
 
     // Closes the stream; a failure while closing is attached to the given cause as suppressed.
-    public static final void closeSuppressed(Closeable closeable, Throwable cause) {
+    public static final void closeWithCause(Closeable closeable, Throwable cause) {
         try {
             if (closeable != null) {
                 if (cause == null) {
@@ -273,7 +246,7 @@ public class BiometricHelper implements cb.a_2, p6.a_2 {
                 try {
                     closeable.close();
                 } catch (Throwable closeFailure) {
-                    cc.b0_2.f(cause, closeFailure);
+                    cause.addSuppressed(closeFailure);
                 }
             }
         } catch (Throwable thrown) {
@@ -416,9 +389,9 @@ public class BiometricHelper implements cb.a_2, p6.a_2 {
         throw (T) th;
     }
 
-    public static final Class getJavaClass(zb.b_2 type) {
-        vb.j_2.e(type, "<this>");
-        Class clazz = ((vb.c_2) type).a();
+    public static final Class getJavaClass(kotlin.reflect.KClass type) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "<this>");
+        Class clazz = ((kotlin.jvm.internal.ClassBasedDeclarationContainer) type).getJClass();
         if (clazz.isPrimitive()) {
             switch (clazz.getName()) {
                 case "boolean":
@@ -454,7 +427,7 @@ public class BiometricHelper implements cb.a_2, p6.a_2 {
     }
 
     public static int lastIndex(List<?> list) {
-        vb.j_2.e(list, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<this>");
         return list.size() - 1;
     }
 
@@ -474,7 +447,7 @@ public class BiometricHelper implements cb.a_2, p6.a_2 {
                 pattern = "M/d/yy";
                 break;
             default:
-                throw new IllegalArgumentException(b0_2.d("Unknown DateFormat style: ", dateFormatStyle));
+                throw new IllegalArgumentException("Unknown DateFormat style: " + dateFormatStyle);
         }
         pattern = pattern + " ";
         switch (timeFormatStyle) {
@@ -491,22 +464,22 @@ public class BiometricHelper implements cb.a_2, p6.a_2 {
                 pattern = pattern + "h:mm a";
                 break;
             default:
-                throw new IllegalArgumentException(b0_2.d("Unknown DateFormat style: ", timeFormatStyle));
+                throw new IllegalArgumentException("Unknown DateFormat style: " + timeFormatStyle);
         }
         return new SimpleDateFormat(pattern, Locale.US);
     }
 
     public static List listOf(Object obj) {
         List singletonList = Collections.singletonList(obj);
-        vb.j_2.d(singletonList, "singletonList(element)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(singletonList, "singletonList(element)");
         return singletonList;
     }
 
     public static List listOfVarargs(Object... objs) {
         if (objs.length > 0) {
-            return lb.e_2.w(objs);
+            return java.util.Arrays.asList(objs);
         }
-        return k_2.b;
+        return Collections.emptyList();
     }
 
     public static final Object addToList(Object current, Object element) {
@@ -526,7 +499,7 @@ public class BiometricHelper implements cb.a_2, p6.a_2 {
     }
 
     public static final void fillWithNulls(int fromIndex, int toIndex, Object[] array) {
-        vb.j_2.e(array, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(array, "<this>");
         while (fromIndex < toIndex) {
             array[fromIndex] = null;
             fromIndex++;

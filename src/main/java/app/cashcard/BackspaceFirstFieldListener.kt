@@ -5,8 +5,6 @@ import android.view.View
 
 import com.auth.icici.ui.cash_card.ActivityCashCardDetail
 
-import androidx.camera.core.e_2
-
 /** Backspace listener for first OTP field. Clears its content. */
 class BackspaceFirstFieldListener(
     private val activity: ActivityCashCardDetail
@@ -14,8 +12,8 @@ class BackspaceFirstFieldListener(
 
     override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_DEL) {
-            // Clears only when e_2.b gives 1 for the field.
-            if (e_2.b(activity.requireBinding().edtOtp1) == 1) {
+            // Clears only when its text length is 1 for the field.
+            if (activity.requireBinding().edtOtp1.text.length == 1) {
                 activity.requireBinding().edtOtp1.text.clear()
             }
         }

@@ -5,8 +5,6 @@ import android.view.View
 
 import com.auth.icici.ui.cash_card.ActivityCashCardDetail
 
-import androidx.camera.core.e_2
-
 /** Backspace listener for sixth OTP field. Clears content and moves focus to previous. */
 class BackspaceSixthFieldListener(
     private val activity: ActivityCashCardDetail
@@ -14,13 +12,13 @@ class BackspaceSixthFieldListener(
 
     override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_DEL) {
-            // Same rule: clear this field when e_2.b gives 1, else move back and clear edtOtp5.
-            if (e_2.b(activity.requireBinding().edtOtp6) == 1) {
+            // Same rule: clear this field when its text length is 1, else move back and clear edtOtp5.
+            if (activity.requireBinding().edtOtp6.text.length == 1) {
                 activity.requireBinding().edtOtp6.text.clear()
                 activity.requireBinding().edtOtp5.requestFocus()
             } else {
                 activity.requireBinding().edtOtp5.requestFocus()
-                if (e_2.b(activity.requireBinding().edtOtp5) == 1) {
+                if (activity.requireBinding().edtOtp5.text.length == 1) {
                     activity.requireBinding().edtOtp5.text.clear()
                 }
             }

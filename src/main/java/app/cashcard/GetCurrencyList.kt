@@ -1,8 +1,8 @@
 package app.cashcard
 
-import cc.b0_2
+import kotlinx.coroutines.launch
 
-import helpers.AppContextHolder
+import core.AppContextHolder
 
 import app.travel.model.Currency
 import app.model2.ItemDetails
@@ -16,12 +16,12 @@ suspend fun CashCardDetailViewModel.getCurrencyList() {
         arrayCurrencyList!!.add(
             ItemDetails(
                 currency.currCode,
-                currency.currName, "", AppContextHolder.currencyMap().get(currency.currName) as String,""
+                currency.currName, "", AppContextHolder.currencySymbols()[currency.currName]!!,""
             )
         )
     }
     // Only the navigator call moves to uiScope; the list is built in the caller's context.
-    b0_2.p(uiScope) {
+    uiScope.launch {
         requireNavigator()
             .showCards(arrayCurrencyList)
     }

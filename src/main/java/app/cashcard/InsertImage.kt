@@ -2,9 +2,9 @@ package app.cashcard
 
 import com.auth.icici.common.model.MasterDetail
 
-import app.storage.DebugLogger
+import app.storage.BuildFlags.DebugLogger
 
-import app.travel.model.Image2
+import app.travel.model.Image as Image2
 
 import java.io.File
 

@@ -4,7 +4,7 @@ import app.ui.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import repository.AddressRepository
+import app.data.AddressRepository
 
 class IncomeViewModel
 constructor(

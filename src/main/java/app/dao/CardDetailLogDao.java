@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * reads every row.
  */
 public final class CardDetailLogDao implements NameDao {
-   public final j1.p_2 __db;
+   public final androidx.room.RoomDatabase __db;
    public final CardDetailLogInsert __insertionAdapterOfCardDetailsLogInfo;
    public final CardDetailLogDeleteByTimeStamp __preparedStmtOfDeleteByTimeStamp;
 
@@ -25,59 +25,59 @@ public final class CardDetailLogDao implements NameDao {
 
    @Override
    public final void deleteByName(String timeStamp) {
-      this.__db.b();
-      j1.t_2 deleteByTimeStamp = this.__preparedStmtOfDeleteByTimeStamp;
-      n1.f_2 statement = deleteByTimeStamp.a();
+      this.__db.assertNotSuspendingTransaction();
+      androidx.room.SharedSQLiteStatement deleteByTimeStamp = this.__preparedStmtOfDeleteByTimeStamp;
+      androidx.sqlite.db.SupportSQLiteStatement statement = deleteByTimeStamp.acquire();
       // A null timeStamp binds NULL, and time_stamp = NULL is never true in SQL, so such a call
       // deletes nothing.
       if (timeStamp == null) {
-         statement.E(1);
+         statement.bindNull(1);
       } else {
-         statement.t(1, timeStamp);
+         statement.bindString(1, timeStamp);
       }
 
-      // j() always follows the execute attempt, and the outer finally hands the statement back
-      // through d() even if j() throws.
+      // endTransaction() always follows the execute attempt, and the outer finally hands the statement back
+      // through release() even if endTransaction() throws.
       try {
-         this.__db.c();
+         this.__db.beginTransaction();
 
          try {
-            statement.x();
-            this.__db.n();
+            statement.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
          } finally {
-            this.__db.j();
+            this.__db.endTransaction();
          }
       } finally {
-         deleteByTimeStamp.d(statement);
+         deleteByTimeStamp.release(statement);
       }
 
    }
 
    @Override
    public final void updateAll(CardDetailsLogInfo[] infos) {
-      this.__db.b();
-      this.__db.c();
+      this.__db.assertNotSuspendingTransaction();
+      this.__db.beginTransaction();
 
       try {
          // Goes through the INSERT OR REPLACE adapter, so a row that conflicts is overwritten
          // instead of failing.
-         this.__insertionAdapterOfCardDetailsLogInfo.g(infos);
-         this.__db.n();
+         this.__insertionAdapterOfCardDetailsLogInfo.insert(infos);
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.j();
+         this.__db.endTransaction();
       }
    }
 
    @Override
    public final ArrayList get() {
-      j1.r_2 query = j1.r_2.i(0, "SELECT * FROM card_detail_log_info");
-      this.__db.b();
-      Cursor cursor = this.__db.l(query, null);
+      androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM card_detail_log_info", 0);
+      this.__db.assertNotSuspendingTransaction();
+      Cursor cursor = this.__db.query(query, null);
 
       ArrayList infos;
       try {
-         int timeStampIndex = l1.a_2.a(cursor, "time_stamp");
-         int jsonDataIndex = l1.a_2.a(cursor, "json_data");
+         int timeStampIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time_stamp");
+         int jsonDataIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "json_data");
          // An empty table yields an empty list, and either column may come back null.
          infos = new ArrayList(cursor.getCount());
 
@@ -101,7 +101,7 @@ public final class CardDetailLogDao implements NameDao {
       } finally {
          // Closed on every path, including a throw while reading rows.
          cursor.close();
-         query.n();
+         query.release();
       }
 
       return infos;

@@ -3,13 +3,13 @@ package app.dao;
 /**
  * Clears every row of card_detail_log_info; there are no placeholders, so nothing is bound.
  */
-public final class CardDetailLogDeleteAll extends j1.t_2 {
+public final class CardDetailLogDeleteAll extends androidx.room.SharedSQLiteStatement {
    @Override
-   public final String c() {
+   public final String createQuery() {
       return "DELETE FROM card_detail_log_info";
    }
 
-   public CardDetailLogDeleteAll(j1.p_2 database) {
+   public CardDetailLogDeleteAll(androidx.room.RoomDatabase database) {
       super(database);
    }
 }

@@ -5,31 +5,31 @@ import app.travel.model.CardDetailsLogInfo;
 /**
  * With OR REPLACE, a row that clashes on a unique key replaces the stored one.
  */
-public final class CardDetailLogInsert extends j1.e_2 {
+public final class CardDetailLogInsert extends androidx.room.EntityInsertionAdapter {
    @Override
-   public final String c() {
+   public final String createQuery() {
       return "INSERT OR REPLACE INTO `card_detail_log_info` (`time_stamp`,`json_data`) VALUES (?,?)";
    }
 
    @Override
-   public final void e(n1.f_2 statement, Object entity) {
+   public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
       CardDetailsLogInfo info = (CardDetailsLogInfo) entity;
       // Both fields may be null and are then bound as SQL NULL.
       if (info.timeStamp == null) {
-         statement.E(1);
+         statement.bindNull(1);
       } else {
-         statement.t(1, info.timeStamp);
+         statement.bindString(1, info.timeStamp);
       }
 
       if (info.jsonData == null) {
-         statement.E(2);
+         statement.bindNull(2);
       } else {
-         statement.t(2, info.jsonData);
+         statement.bindString(2, info.jsonData);
       }
 
    }
 
-   public CardDetailLogInsert(j1.p_2 database, int kind) {
-      super(database, kind);
+   public CardDetailLogInsert(androidx.room.RoomDatabase database, int kind) {
+      super(database);
    }
 }

@@ -8,7 +8,7 @@ import com.auth.icici.repo.local.db.AppDatabase;
 import java.util.ArrayList;
 
 public final class CityDao implements ReadDao {
-   public final j1.p_2 __db;
+   public final androidx.room.RoomDatabase __db;
 
    public CityDao(AppDatabase database) {
       this.__db = database;
@@ -19,16 +19,16 @@ public final class CityDao implements ReadDao {
 
    @Override
    public final ArrayList get() {
-      j1.r_2 query = j1.r_2.i(0, "SELECT * FROM city");
-      this.__db.b();
-      Cursor cursor = this.__db.l(query, null);
+      androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM city", 0);
+      this.__db.assertNotSuspendingTransaction();
+      Cursor cursor = this.__db.query(query, null);
 
       ArrayList cities;
       try {
-         int cityCodeIndex = l1.a_2.a(cursor, "city_code");
-         int cityNameIndex = l1.a_2.a(cursor, "city_name");
-         int stateCodeIndex = l1.a_2.a(cursor, "state_code");
-         int countryCodeIndex = l1.a_2.a(cursor, "country_code");
+         int cityCodeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "city_code");
+         int cityNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "city_name");
+         int stateCodeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "state_code");
+         int countryCodeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "country_code");
          // An empty table yields an empty list, never null.
          cities = new ArrayList(cursor.getCount());
 
@@ -53,7 +53,7 @@ public final class CityDao implements ReadDao {
       } finally {
          // Cursor and query are released on every path, including a throw mid-loop.
          cursor.close();
-         query.n();
+         query.release();
       }
 
       return cities;

@@ -5,18 +5,18 @@ import app.travel.model.City;
 /**
  * Deletes the city row that matches the entity's city_code; no other field is bound.
  */
-public final class CityDelete extends j1.e_2 {
+public final class CityDelete extends androidx.room.EntityDeletionOrUpdateAdapter {
    @Override
-   public final String c() {
+   public final String createQuery() {
       return "DELETE FROM `city` WHERE `city_code` = ?";
    }
 
    @Override
-   public final void e(n1.f_2 statement, Object entity) {
-      statement.V(1, ((City) entity).cityCode);
+   public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
+      statement.bindLong(1, ((City) entity).cityCode);
    }
 
-   public CityDelete(j1.p_2 database, int kind) {
-      super(database, kind);
+   public CityDelete(androidx.room.RoomDatabase database, int kind) {
+      super(database);
    }
 }

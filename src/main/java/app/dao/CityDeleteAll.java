@@ -3,13 +3,13 @@ package app.dao;
 /**
  * Clears every row of city; there are no placeholders, so nothing is bound.
  */
-public final class CityDeleteAll extends j1.t_2 {
+public final class CityDeleteAll extends androidx.room.SharedSQLiteStatement {
    @Override
-   public final String c() {
+   public final String createQuery() {
       return "DELETE FROM city";
    }
 
-   public CityDeleteAll(j1.p_2 database) {
+   public CityDeleteAll(androidx.room.RoomDatabase database) {
       super(database);
    }
 }

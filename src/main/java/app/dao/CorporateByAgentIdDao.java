@@ -3,7 +3,7 @@ package app.dao;
 import com.auth.icici.repo.local.db.AppDatabase;
 
 public final class CorporateByAgentIdDao implements CorporateByAgentIdRepository {
-   public final j1.p_2 __db;
+   public final androidx.room.RoomDatabase __db;
    public final CorporateByAgentIdDeleteAll __preparedStmtOfDeleteAll;
 
    public CorporateByAgentIdDao(AppDatabase database) {
@@ -14,25 +14,25 @@ public final class CorporateByAgentIdDao implements CorporateByAgentIdRepository
 
    @Override
    public final int deleteAll() {
-      this.__db.b();
-      j1.t_2 deleteAll = this.__preparedStmtOfDeleteAll;
-      // The statement is taken before the outer try and handed back through d() on every path,
-      // even if execution or j() throws.
-      n1.f_2 statement = deleteAll.a();
+      this.__db.assertNotSuspendingTransaction();
+      androidx.room.SharedSQLiteStatement deleteAll = this.__preparedStmtOfDeleteAll;
+      // The statement is taken before the outer try and handed back through release() on every path,
+      // even if execution or endTransaction() throws.
+      androidx.sqlite.db.SupportSQLiteStatement statement = deleteAll.acquire();
 
       int deleted;
       try {
-         this.__db.c();
+         this.__db.beginTransaction();
 
          try {
-            // deleted holds what x() returned and is set only if x() completes.
-            deleted = statement.x();
-            this.__db.n();
+            // deleted holds what executeUpdateDelete() returned and is set only if executeUpdateDelete() completes.
+            deleted = statement.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
          } finally {
-            this.__db.j();
+            this.__db.endTransaction();
          }
       } finally {
-         deleteAll.d(statement);
+         deleteAll.release(statement);
       }
 
       return deleted;

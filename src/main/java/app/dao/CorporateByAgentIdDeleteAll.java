@@ -3,13 +3,13 @@ package app.dao;
 /**
  * Clears every row of corporate_by_agent_id; there are no placeholders, so nothing is bound.
  */
-public final class CorporateByAgentIdDeleteAll extends j1.t_2 {
+public final class CorporateByAgentIdDeleteAll extends androidx.room.SharedSQLiteStatement {
    @Override
-   public final String c() {
+   public final String createQuery() {
       return "DELETE FROM corporate_by_agent_id";
    }
 
-   public CorporateByAgentIdDeleteAll(j1.p_2 database) {
+   public CorporateByAgentIdDeleteAll(androidx.room.RoomDatabase database) {
       super(database);
    }
 }

@@ -8,7 +8,7 @@ import com.auth.icici.repo.local.db.AppDatabase;
 import java.util.ArrayList;
 
 public final class CorporateDao implements ClaimDao {
-   public final j1.p_2 __db;
+   public final androidx.room.RoomDatabase __db;
    public final CorporateInsert __insertionAdapterOfCorporate;
 
    public CorporateDao(AppDatabase database) {
@@ -19,29 +19,29 @@ public final class CorporateDao implements ClaimDao {
 
    @Override
    public final void insertAll(Corporate[] corporates) {
-      this.__db.b();
-      this.__db.c();
+      this.__db.assertNotSuspendingTransaction();
+      this.__db.beginTransaction();
 
       try {
-         // One adapter call writes every element; a throw skips n(), and j() still runs.
-         this.__insertionAdapterOfCorporate.g(corporates);
-         this.__db.n();
+         // One adapter call writes every element; a throw skips setTransactionSuccessful(), and endTransaction() still runs.
+         this.__insertionAdapterOfCorporate.insert(corporates);
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.j();
+         this.__db.endTransaction();
       }
    }
 
    @Override
    public final ArrayList get() {
-      j1.r_2 query = j1.r_2.i(0, "SELECT * FROM corporate");
-      this.__db.b();
-      Cursor cursor = this.__db.l(query, null);
+      androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM corporate", 0);
+      this.__db.assertNotSuspendingTransaction();
+      Cursor cursor = this.__db.query(query, null);
 
       ArrayList corporates;
       try {
          // Indexes are resolved by column name once, before the row loop.
-         int corpIdIndex = l1.a_2.a(cursor, "corp_id");
-         int corpNameIndex = l1.a_2.a(cursor, "corp_name");
+         int corpIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "corp_id");
+         int corpNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "corp_name");
          // An empty table gives an empty list, never null.
          corporates = new ArrayList(cursor.getCount());
 
@@ -70,7 +70,7 @@ public final class CorporateDao implements ClaimDao {
       } finally {
          // Cursor and query are released on every path, including a throw while reading rows.
          cursor.close();
-         query.n();
+         query.release();
       }
 
       return corporates;

@@ -3,13 +3,13 @@ package app.dao;
 /**
  * Clears every row of corporate; there are no placeholders, so nothing is bound.
  */
-public final class CorporateDeleteAll extends j1.t_2 {
+public final class CorporateDeleteAll extends androidx.room.SharedSQLiteStatement {
    @Override
-   public final String c() {
+   public final String createQuery() {
       return "DELETE FROM corporate";
    }
 
-   public CorporateDeleteAll(j1.p_2 database) {
+   public CorporateDeleteAll(androidx.room.RoomDatabase database) {
       super(database);
    }
 }

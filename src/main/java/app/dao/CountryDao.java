@@ -8,7 +8,7 @@ import com.auth.icici.repo.local.db.AppDatabase;
 import java.util.ArrayList;
 
 public final class CountryDao implements DepositDao {
-    public final j1.p_2 __db;
+    public final androidx.room.RoomDatabase __db;
     public final CountryInsert __insertAdapterOfCountry;
 
     public CountryDao(AppDatabase appDatabase) {
@@ -20,26 +20,26 @@ public final class CountryDao implements DepositDao {
 
     @Override
     public final void insertAll(Country[] countryArr) {
-        j1.p_2 database = this.__db;
-        database.b();
-        database.c();
+        androidx.room.RoomDatabase database = this.__db;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            this.__insertAdapterOfCountry.g(countryArr);
-            database.n();
+            this.__insertAdapterOfCountry.insert(countryArr);
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 
     @Override
     public final ArrayList get() {
         String name;
-        j1.r_2 query = j1.r_2.i(0, "SELECT * FROM country");
-        this.__db.b();
-        Cursor cursor = this.__db.l(query, null);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM country", 0);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = this.__db.query(query, null);
         try {
-            int codeIndex = l1.a_2.a(cursor, "country_code");
-            int nameIndex = l1.a_2.a(cursor, "country_name");
+            int codeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "country_code");
+            int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "country_name");
             // Sized from the row count up front; an empty table yields an empty list, never null.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -53,11 +53,11 @@ public final class CountryDao implements DepositDao {
                 arrayList.add(new Country(code, name));
             }
             cursor.close();
-            query.n();
+            query.release();
             return arrayList;
         } catch (Throwable th) {
             cursor.close();
-            query.n();
+            query.release();
             throw th;
         }
     }

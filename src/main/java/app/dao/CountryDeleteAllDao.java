@@ -1,13 +1,13 @@
 package app.dao;
 
-public final class CountryDeleteAllDao extends j1.t_2 {
+public final class CountryDeleteAllDao extends androidx.room.SharedSQLiteStatement {
     @Override
-    public final String c() {
+    public final String createQuery() {
         // No WHERE clause, so every row of country is removed.
         return "DELETE FROM country";
     }
 
-    public CountryDeleteAllDao(j1.p_2 database) {
+    public CountryDeleteAllDao(androidx.room.RoomDatabase database) {
         super(database);
     }
 }

@@ -2,19 +2,19 @@ package app.dao;
 
 import app.travel.model.Country;
 
-public final class CountryDeleteDao extends j1.e_2 {
+public final class CountryDeleteDao extends androidx.room.EntityDeletionOrUpdateAdapter {
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM `country` WHERE `country_code` = ?";
     }
 
     @Override
-    public final void e(n1.f_2 statement, Object entity) {
-        // countryCode fills the only ? in the DELETE from c(), with no null branch.
-        statement.V(1, ((Country) entity).countryCode);
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
+        // countryCode fills the only ? in the DELETE from createQuery(), with no null branch.
+        statement.bindLong(1, ((Country) entity).countryCode);
     }
 
-    public CountryDeleteDao(j1.p_2 database, int kind) {
-        super(database, kind);
+    public CountryDeleteDao(androidx.room.RoomDatabase database, int kind) {
+        super(database);
     }
 }

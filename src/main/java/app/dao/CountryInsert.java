@@ -5,26 +5,26 @@ import app.travel.model.Country;
 /**
  * With OR REPLACE, a row that clashes on a unique key is replaced.
  */
-public final class CountryInsert extends j1.e_2 {
+public final class CountryInsert extends androidx.room.EntityInsertionAdapter {
    @Override
-   public final String c() {
+   public final String createQuery() {
       return "INSERT OR REPLACE INTO `country` (`country_code`,`country_name`) VALUES (?,?)";
    }
 
    @Override
-   public final void e(n1.f_2 statement, Object entity) {
+   public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
       Country country = (Country) entity;
       // country_code uses the numeric binder with no NULL path; only country_name may be NULL.
-      statement.V(1, country.countryCode);
+      statement.bindLong(1, country.countryCode);
       if (country.countryName == null) {
-         statement.E(2);
+         statement.bindNull(2);
       } else {
-         statement.t(2, country.countryName);
+         statement.bindString(2, country.countryName);
       }
 
    }
 
-   public CountryInsert(j1.p_2 database, int kind) {
-      super(database, kind);
+   public CountryInsert(androidx.room.RoomDatabase database, int kind) {
+      super(database);
    }
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Reads and writes currency rows; every row read maps its three text columns into one Currency.
  */
 public final class CurrencyDao implements ReportDao {
-   public final j1.p_2 __db;
+   public final androidx.room.RoomDatabase __db;
    public final CurrencyInsertDao __insertionAdapterOfCurrency;
 
    public CurrencyDao(AppDatabase database) {
@@ -23,31 +23,31 @@ public final class CurrencyDao implements ReportDao {
 
    @Override
    public final void insertAll(Currency[] currencies) {
-      this.__db.b();
-      this.__db.c();
+      this.__db.assertNotSuspendingTransaction();
+      this.__db.beginTransaction();
 
       try {
-         // The whole array goes through one adapter call, so n() is skipped if any element throws;
-         // j() in finally runs either way.
-         this.__insertionAdapterOfCurrency.g(currencies);
-         this.__db.n();
+         // The whole array goes through one adapter call, so setTransactionSuccessful() is skipped if any element throws;
+         // endTransaction() in finally runs either way.
+         this.__insertionAdapterOfCurrency.insert(currencies);
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.j();
+         this.__db.endTransaction();
       }
    }
 
    @Override
    public final ArrayList get() {
-      j1.r_2 query = j1.r_2.i(0, "SELECT * FROM currency");
-      this.__db.b();
-      Cursor cursor = this.__db.l(query, null);
+      androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM currency", 0);
+      this.__db.assertNotSuspendingTransaction();
+      Cursor cursor = this.__db.query(query, null);
 
       ArrayList currencies;
       try {
          // Indexes are resolved by column name once and reused for every row.
-         int codeIndex = l1.a_2.a(cursor, "curr_code");
-         int nameIndex = l1.a_2.a(cursor, "curr_name");
-         int descIndex = l1.a_2.a(cursor, "curr_Desc");
+         int codeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "curr_code");
+         int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "curr_name");
+         int descIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "curr_Desc");
          // Sized from the row count; an empty table yields an empty list, never null.
          currencies = new ArrayList(cursor.getCount());
 
@@ -83,7 +83,7 @@ public final class CurrencyDao implements ReportDao {
       } finally {
          // Runs even if a row read throws, in which case no partial list is returned.
          cursor.close();
-         query.n();
+         query.release();
       }
 
       return currencies;

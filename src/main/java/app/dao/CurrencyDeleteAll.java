@@ -3,13 +3,13 @@ package app.dao;
 /**
  * Clears every row of currency; the text has no placeholders, so nothing is bound.
  */
-public final class CurrencyDeleteAll extends j1.t_2 {
+public final class CurrencyDeleteAll extends androidx.room.SharedSQLiteStatement {
    @Override
-   public final String c() {
+   public final String createQuery() {
       return "DELETE FROM currency";
    }
 
-   public CurrencyDeleteAll(j1.p_2 database) {
+   public CurrencyDeleteAll(androidx.room.RoomDatabase database) {
       super(database);
    }
 }

@@ -2,38 +2,38 @@ package app.dao;
 
 import app.travel.model.Currency;
 
-public final class CurrencyInsertDao extends j1.e_2 {
+public final class CurrencyInsertDao extends androidx.room.EntityInsertionAdapter {
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `currency` (`curr_code`,`curr_name`,`curr_Desc`) VALUES (?,?,?)";
     }
 
     @Override
-    public final void e(n1.f_2 statement, Object entity) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         Currency currency = (Currency) entity;
         String currCode = currency.currCode;
-        // Each of the three fields is checked on its own: a null one goes through E at its index,
+        // Each of the three fields is checked on its own: a null one goes through bindNull at its index,
         // otherwise t. An existing curr_code row is replaced, not duplicated.
         if (currCode == null) {
-            statement.E(1);
+            statement.bindNull(1);
         } else {
-            statement.t(1, currCode);
+            statement.bindString(1, currCode);
         }
         String currName = currency.currName;
         if (currName == null) {
-            statement.E(2);
+            statement.bindNull(2);
         } else {
-            statement.t(2, currName);
+            statement.bindString(2, currName);
         }
         String currDesc = currency.currDesc;
         if (currDesc == null) {
-            statement.E(3);
+            statement.bindNull(3);
         } else {
-            statement.t(3, currDesc);
+            statement.bindString(3, currDesc);
         }
     }
 
-    public CurrencyInsertDao(j1.p_2 database, int kind) {
-        super(database, kind);
+    public CurrencyInsertDao(androidx.room.RoomDatabase database, int kind) {
+        super(database);
     }
 }

@@ -1,6 +1,6 @@
 package app.dao
 
-import app.travel.model.Image2
+import app.travel.model.Image
 
 /**
  * Insert returns a Long and update returns an Int; callers read both.
@@ -9,8 +9,8 @@ interface EntityDao {
 
     fun getAll(): ArrayList<*>
 
-    fun insert(image: Image2): Long
+    fun insert(image: Image): Long
 
-    fun update(mTrav: Image2) : Int
+    fun update(mTrav: Image) : Int
 
 }

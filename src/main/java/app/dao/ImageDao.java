@@ -2,17 +2,17 @@ package app.dao;
 
 import android.database.Cursor;
 
-import app.travel.model.Image2;
+import app.travel.model.Image;
 import com.auth.icici.repo.local.db.AppDatabase;
 
 import java.util.ArrayList;
 
 /**
- * insert and update each borrow one statement, bind it, run it and hand it back, all between c()
- * and j().
+ * insert and update each borrow one statement, bind it, run it and hand it back, all between beginTransaction()
+ * and endTransaction().
  */
 public final class ImageDao implements EntityDao {
-   public final j1.p_2 __db;
+   public final androidx.room.RoomDatabase __db;
    public final ImageInsert __insertionAdapterOfImage;
    public final ImageDeleteById __deleteAdapterOfImage;
 
@@ -24,52 +24,52 @@ public final class ImageDao implements EntityDao {
    }
 
    @Override
-   public final long insert(Image2 image) {
-      this.__db.b();
-      this.__db.c();
+   public final long insert(Image image) {
+      this.__db.assertNotSuspendingTransaction();
+      this.__db.beginTransaction();
 
       long rowId;
       try {
          // The statement is taken from the adapter and returned in the inner finally, before the
-         // outer j() runs.
+         // outer endTransaction() runs.
          ImageInsert insertAdapter = this.__insertionAdapterOfImage;
-         n1.f_2 statement = insertAdapter.a();
+         androidx.sqlite.db.SupportSQLiteStatement statement = insertAdapter.acquire();
          try {
-            insertAdapter.e(statement, image);
-            // rowId is set only if k0() returns; on a throw n() is skipped and nothing is
+            insertAdapter.bind(statement, image);
+            // rowId is set only if executeInsert() returns; on a throw setTransactionSuccessful() is skipped and nothing is
             // returned.
-            rowId = statement.k0();
+            rowId = statement.executeInsert();
          } finally {
-            insertAdapter.d(statement);
+            insertAdapter.release(statement);
          }
-         this.__db.n();
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.j();
+         this.__db.endTransaction();
       }
 
       return rowId;
    }
 
    @Override
-   public final int update(Image2 image) {
-      this.__db.b();
-      this.__db.c();
+   public final int update(Image image) {
+      this.__db.assertNotSuspendingTransaction();
+      this.__db.beginTransaction();
 
       int affected;
       try {
          ImageDeleteById deleteAdapter = this.__deleteAdapterOfImage;
-         n1.f_2 statement = deleteAdapter.a();
+         androidx.sqlite.db.SupportSQLiteStatement statement = deleteAdapter.acquire();
          try {
-            deleteAdapter.e(statement, image);
-            // affected is set only when x() completes, and the statement is handed back whether or
+            deleteAdapter.bind(statement, image);
+            // affected is set only when executeUpdateDelete() completes, and the statement is handed back whether or
             // not it does.
-            affected = statement.x();
+            affected = statement.executeUpdateDelete();
          } finally {
-            deleteAdapter.d(statement);
+            deleteAdapter.release(statement);
          }
-         this.__db.n();
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.j();
+         this.__db.endTransaction();
       }
 
       return affected;
@@ -77,20 +77,20 @@ public final class ImageDao implements EntityDao {
 
    @Override
    public final ArrayList getAll() {
-      j1.r_2 query = j1.r_2.i(0, "SELECT * FROM image");
-      this.__db.b();
-      Cursor cursor = this.__db.l(query, null);
+      androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM image", 0);
+      this.__db.assertNotSuspendingTransaction();
+      Cursor cursor = this.__db.query(query, null);
 
       ArrayList images;
       try {
          // The six indexes are resolved by name once; id and synced are read as numbers with no
          // isNull check.
-         int idIndex = l1.a_2.a(cursor, "id");
-         int cardNoIndex = l1.a_2.a(cursor, "card_no");
-         int imagePathIndex = l1.a_2.a(cursor, "image_path");
-         int syncedIndex = l1.a_2.a(cursor, "synced");
-         int docNameIndex = l1.a_2.a(cursor, "doc_name");
-         int docTypeIndex = l1.a_2.a(cursor, "doc_type");
+         int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         int cardNoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "card_no");
+         int imagePathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "image_path");
+         int syncedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "synced");
+         int docNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "doc_name");
+         int docTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "doc_type");
          // An empty table gives an empty list, never null.
          images = new ArrayList(cursor.getCount());
 
@@ -138,12 +138,12 @@ public final class ImageDao implements EntityDao {
 
             // doc_type feeds the last constructor argument, mirroring the imageType binding in
             // ImageInsert.
-            images.add(new Image2(id, cardNo, imagePath, synced, docName, docType));
+            images.add(new Image(id, cardNo, imagePath, synced, docName, docType));
          }
       } finally {
          // Released even if a row read throws, so no partial list escapes.
          cursor.close();
-         query.n();
+         query.release();
       }
 
       return images;

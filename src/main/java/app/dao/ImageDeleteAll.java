@@ -4,13 +4,13 @@ package app.dao;
  * Clears every image row; SQLite matches table names without regard to case, so this reaches
  * `Image`.
  */
-public final class ImageDeleteAll extends j1.t_2 {
+public final class ImageDeleteAll extends androidx.room.SharedSQLiteStatement {
    @Override
-   public final String c() {
+   public final String createQuery() {
       return "DELETE FROM image";
    }
 
-   public ImageDeleteAll(j1.p_2 database) {
+   public ImageDeleteAll(androidx.room.RoomDatabase database) {
       super(database);
    }
 }

@@ -1,22 +1,22 @@
 package app.dao;
 
-import app.travel.model.Image2;
+import app.travel.model.Image;
 
 /**
  * Deletes the Image row that matches the entity's id; no other field is bound.
  */
-public final class ImageDeleteById extends j1.e_2 {
+public final class ImageDeleteById extends androidx.room.EntityDeletionOrUpdateAdapter {
    @Override
-   public final String c() {
+   public final String createQuery() {
       return "DELETE FROM `Image` WHERE `id` = ?";
    }
 
    @Override
-   public final void e(n1.f_2 statement, Object entity) {
-      statement.V(1, ((Image2) entity).id);
+   public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
+      statement.bindLong(1, ((Image) entity).id);
    }
 
-   public ImageDeleteById(j1.p_2 database, int kind) {
-      super(database, kind);
+   public ImageDeleteById(androidx.room.RoomDatabase database, int kind) {
+      super(database);
    }
 }

@@ -1,51 +1,51 @@
 package app.dao;
 
-import app.travel.model.Image2;
+import app.travel.model.Image;
 
 /**
  * With OR REPLACE, a row that clashes on a unique key is overwritten, and all six columns are
  * written, id included.
  */
-public final class ImageInsert extends j1.e_2 {
+public final class ImageInsert extends androidx.room.EntityInsertionAdapter {
    @Override
-   public final String c() {
+   public final String createQuery() {
       return "INSERT OR REPLACE INTO `Image` (`id`,`card_no`,`image_path`,`synced`,`doc_name`,`doc_type`) VALUES (?,?,?,?,?,?)";
    }
 
    @Override
-   public final void e(n1.f_2 statement, Object entity) {
-      Image2 image = (Image2) entity;
-      statement.V(1, image.id);
+   public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
+      Image image = (Image) entity;
+      statement.bindLong(1, image.id);
       if (image.cardNo == null) {
-         statement.E(2);
+         statement.bindNull(2);
       } else {
-         statement.t(2, image.cardNo);
+         statement.bindString(2, image.cardNo);
       }
 
       if (image.imagePath == null) {
-         statement.E(3);
+         statement.bindNull(3);
       } else {
-         statement.t(3, image.imagePath);
+         statement.bindString(3, image.imagePath);
       }
 
       // synced is stored as 1 or 0, and ImageDao reads any non-zero value back as true.
-      statement.V(4, image.synced ? 1L : 0L);
+      statement.bindLong(4, image.synced ? 1L : 0L);
       if (image.docName == null) {
-         statement.E(5);
+         statement.bindNull(5);
       } else {
-         statement.t(5, image.docName);
+         statement.bindString(5, image.docName);
       }
 
       // The doc_type column is filled from the imageType field.
       if (image.imageType == null) {
-         statement.E(6);
+         statement.bindNull(6);
       } else {
-         statement.t(6, image.imageType);
+         statement.bindString(6, image.imageType);
       }
 
    }
 
-   public ImageInsert(j1.p_2 database, int kind) {
-      super(database, kind);
+   public ImageInsert(androidx.room.RoomDatabase database, int kind) {
+      super(database);
    }
 }

@@ -8,7 +8,7 @@ import com.auth.icici.repo.local.db.AppDatabase;
 import java.util.ArrayList;
 
 public final class PaymentModeDao implements HistoryDao {
-   public final j1.p_2 __db;
+   public final androidx.room.RoomDatabase __db;
    public final PaymentModeInsert __insertionAdapterOfPaymentMode;
 
    public PaymentModeDao(AppDatabase database) {
@@ -20,29 +20,29 @@ public final class PaymentModeDao implements HistoryDao {
 
    @Override
    public final void insertAll(PaymentMode[] modes) {
-      this.__db.b();
-      this.__db.c();
+      this.__db.assertNotSuspendingTransaction();
+      this.__db.beginTransaction();
 
       try {
-         // The whole array goes through one adapter call; an exception skips n(), but j() still
+         // The whole array goes through one adapter call; an exception skips setTransactionSuccessful(), but endTransaction() still
          // runs.
-         this.__insertionAdapterOfPaymentMode.g(modes);
-         this.__db.n();
+         this.__insertionAdapterOfPaymentMode.insert(modes);
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.j();
+         this.__db.endTransaction();
       }
    }
 
    @Override
    public final ArrayList get() {
-      j1.r_2 query = j1.r_2.i(0, "SELECT * FROM payment_mode");
-      this.__db.b();
-      Cursor cursor = this.__db.l(query, null);
+      androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM payment_mode", 0);
+      this.__db.assertNotSuspendingTransaction();
+      Cursor cursor = this.__db.query(query, null);
 
       ArrayList modes;
       try {
-         int modeIdIndex = l1.a_2.a(cursor, "mode_id");
-         int modeDescIndex = l1.a_2.a(cursor, "mode_desc");
+         int modeIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "mode_id");
+         int modeDescIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "mode_desc");
          // An empty table gives an empty list, never null.
          modes = new ArrayList(cursor.getCount());
 
@@ -65,7 +65,7 @@ public final class PaymentModeDao implements HistoryDao {
       } finally {
          // Released even if a row read throws.
          cursor.close();
-         query.n();
+         query.release();
       }
 
       return modes;

@@ -5,18 +5,18 @@ import app.travel.model.PaymentMode;
 /**
  * Deletes by mode_id only; the mode_desc of the passed entity plays no part.
  */
-public final class PaymentModeDelete extends j1.e_2 {
+public final class PaymentModeDelete extends androidx.room.EntityDeletionOrUpdateAdapter {
    @Override
-   public final String c() {
+   public final String createQuery() {
       return "DELETE FROM `payment_mode` WHERE `mode_id` = ?";
    }
 
    @Override
-   public final void e(n1.f_2 statement, Object entity) {
-      statement.V(1, ((PaymentMode) entity).modeId);
+   public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
+      statement.bindLong(1, ((PaymentMode) entity).modeId);
    }
 
-   public PaymentModeDelete(j1.p_2 database, int kind) {
-      super(database, kind);
+   public PaymentModeDelete(androidx.room.RoomDatabase database, int kind) {
+      super(database);
    }
 }

@@ -3,13 +3,13 @@ package app.dao;
 /**
  * Clears every row of payment_mode; there are no placeholders, so nothing is bound.
  */
-public final class PaymentModeDeleteAll extends j1.t_2 {
+public final class PaymentModeDeleteAll extends androidx.room.SharedSQLiteStatement {
    @Override
-   public final String c() {
+   public final String createQuery() {
       return "DELETE FROM payment_mode";
    }
 
-   public PaymentModeDeleteAll(j1.p_2 database) {
+   public PaymentModeDeleteAll(androidx.room.RoomDatabase database) {
       super(database);
    }
 }

@@ -5,7 +5,7 @@ import com.auth.icici.repo.local.db.AppDatabase;
 import app.travel.model.ProductCategory;
 
 public final class ProductCategoryDao implements ContactDao {
-   public final j1.p_2 __db;
+   public final androidx.room.RoomDatabase __db;
    public final ProductCategoryInsert __insertionAdapterOfProductCategory;
 
    public ProductCategoryDao(AppDatabase database) {
@@ -16,16 +16,16 @@ public final class ProductCategoryDao implements ContactDao {
 
    @Override
    public final void insertAll(ProductCategory[] categories) {
-      this.__db.b();
-      this.__db.c();
+      this.__db.assertNotSuspendingTransaction();
+      this.__db.beginTransaction();
 
       try {
-         // All categories go through one adapter call; n() is reached only if it returns, and j()
+         // All categories go through one adapter call; setTransactionSuccessful() is reached only if it returns, and endTransaction()
          // always runs.
-         this.__insertionAdapterOfProductCategory.g(categories);
-         this.__db.n();
+         this.__insertionAdapterOfProductCategory.insert(categories);
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.j();
+         this.__db.endTransaction();
       }
    }
 }

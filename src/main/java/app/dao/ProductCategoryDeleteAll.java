@@ -3,13 +3,13 @@ package app.dao;
 /**
  * Clears every row of product_category; there are no placeholders, so nothing is bound.
  */
-public final class ProductCategoryDeleteAll extends j1.t_2 {
+public final class ProductCategoryDeleteAll extends androidx.room.SharedSQLiteStatement {
    @Override
-   public final String c() {
+   public final String createQuery() {
       return "DELETE FROM product_category";
    }
 
-   public ProductCategoryDeleteAll(j1.p_2 database) {
+   public ProductCategoryDeleteAll(androidx.room.RoomDatabase database) {
       super(database);
    }
 }

@@ -3,13 +3,13 @@ package app.dao;
 /**
  * Clears every row of product_type; there are no placeholders, so nothing is bound.
  */
-public final class ProductTypeDeleteAll extends j1.t_2 {
+public final class ProductTypeDeleteAll extends androidx.room.SharedSQLiteStatement {
    @Override
-   public final String c() {
+   public final String createQuery() {
       return "DELETE FROM product_type";
    }
 
-   public ProductTypeDeleteAll(j1.p_2 database) {
+   public ProductTypeDeleteAll(androidx.room.RoomDatabase database) {
       super(database);
    }
 }

@@ -5,31 +5,31 @@ import app.travel.model.ProductType;
 /**
  * With OR REPLACE, a row that clashes on a unique key is replaced instead of rejected.
  */
-public final class ProductTypeInsert extends j1.e_2 {
+public final class ProductTypeInsert extends androidx.room.EntityInsertionAdapter {
    @Override
-   public final String c() {
+   public final String createQuery() {
       return "INSERT OR REPLACE INTO `product_type` (`product_code`,`product_desc`) VALUES (?,?)";
    }
 
    @Override
-   public final void e(n1.f_2 statement, Object entity) {
+   public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
       ProductType type = (ProductType) entity;
       // Both fields are text, and each null one is bound as SQL NULL.
       if (type.productCode == null) {
-         statement.E(1);
+         statement.bindNull(1);
       } else {
-         statement.t(1, type.productCode);
+         statement.bindString(1, type.productCode);
       }
 
       if (type.productDesc == null) {
-         statement.E(2);
+         statement.bindNull(2);
       } else {
-         statement.t(2, type.productDesc);
+         statement.bindString(2, type.productDesc);
       }
 
    }
 
-   public ProductTypeInsert(j1.p_2 database, int kind) {
-      super(database, kind);
+   public ProductTypeInsert(androidx.room.RoomDatabase database, int kind) {
+      super(database);
    }
 }

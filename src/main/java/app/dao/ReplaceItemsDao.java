@@ -4,7 +4,7 @@ import app.travel.model.ProductType;
 import com.auth.icici.repo.local.db.AppDatabase;
 
 public final class ReplaceItemsDao implements LoanDao {
-    public final j1.p_2 __db;
+    public final androidx.room.RoomDatabase __db;
     public final ProductTypeInsert __insertAdapterOfProductType;
 
     public ReplaceItemsDao(AppDatabase appDatabase) {
@@ -15,16 +15,16 @@ public final class ReplaceItemsDao implements LoanDao {
 
     @Override
     public final void insertAll(ProductType[] productTypeArr) {
-        j1.p_2 database = this.__db;
-        database.b();
-        database.c();
-        // n() runs only when g() returns normally; j() runs in every case, including when g()
+        androidx.room.RoomDatabase database = this.__db;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        // setTransactionSuccessful() runs only when insert() returns normally; endTransaction() runs in every case, including when insert()
         // throws partway through the array.
         try {
-            this.__insertAdapterOfProductType.g(productTypeArr);
-            database.n();
+            this.__insertAdapterOfProductType.insert(productTypeArr);
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 }

@@ -7,8 +7,8 @@ import com.auth.icici.repo.local.db.AppDatabase;
 
 import java.util.ArrayList;
 
-public final class StateDao implements StateQueryDao {
-    public final j1.p_2 __db;
+public final class StateDao implements ProfileDao {
+    public final androidx.room.RoomDatabase __db;
 
     public StateDao(AppDatabase appDatabase) {
         this.__db = appDatabase;
@@ -20,12 +20,12 @@ public final class StateDao implements StateQueryDao {
     @Override
     public final ArrayList get() {
         String name;
-        j1.r_2 query = j1.r_2.i(0, "SELECT * FROM state");
-        this.__db.b();
-        Cursor cursor = this.__db.l(query, null);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM state", 0);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = this.__db.query(query, null);
         try {
-            int codeIndex = l1.a_2.a(cursor, "state_code");
-            int nameIndex = l1.a_2.a(cursor, "state_name");
+            int codeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "state_code");
+            int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "state_name");
             // Sized from the row count up front; an empty table yields an empty list, never null.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -39,11 +39,11 @@ public final class StateDao implements StateQueryDao {
                 arrayList.add(new State(code, name));
             }
             cursor.close();
-            query.n();
+            query.release();
             return arrayList;
         } catch (Throwable th) {
             cursor.close();
-            query.n();
+            query.release();
             throw th;
         }
     }

@@ -1,13 +1,13 @@
 package app.dao;
 
-public final class StateDeleteAllDao extends j1.t_2 {
+public final class StateDeleteAllDao extends androidx.room.SharedSQLiteStatement {
     @Override
-    public final String c() {
+    public final String createQuery() {
         // SQLite table names are case-insensitive, so STATE matches the state table.
         return "DELETE FROM STATE";
     }
 
-    public StateDeleteAllDao(j1.p_2 database) {
+    public StateDeleteAllDao(androidx.room.RoomDatabase database) {
         super(database);
     }
 }

@@ -2,19 +2,19 @@ package app.dao;
 
 import app.travel.model.State;
 
-public final class StateDeleteDao extends j1.e_2 {
+public final class StateDeleteDao extends androidx.room.EntityDeletionOrUpdateAdapter {
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM `state` WHERE `state_code` = ?";
     }
 
     @Override
-    public final void e(n1.f_2 statement, Object entity) {
-        // stateCode fills the only ? in the DELETE from c(), with no null branch.
-        statement.V(1, ((State) entity).stateCode);
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
+        // stateCode fills the only ? in the DELETE from createQuery(), with no null branch.
+        statement.bindLong(1, ((State) entity).stateCode);
     }
 
-    public StateDeleteDao(j1.p_2 database, int kind) {
-        super(database, kind);
+    public StateDeleteDao(androidx.room.RoomDatabase database, int kind) {
+        super(database);
     }
 }

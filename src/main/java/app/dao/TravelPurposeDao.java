@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Reads and writes travel_purpose rows, mapping three text columns into each TravelPurpose.
  */
 public final class TravelPurposeDao implements TaskDao {
-   public final j1.p_2 __db;
+   public final androidx.room.RoomDatabase __db;
    public final TravelPurposeInsert __insertionAdapterOfTravelPurpose;
 
    public TravelPurposeDao(AppDatabase database) {
@@ -22,31 +22,31 @@ public final class TravelPurposeDao implements TaskDao {
 
    @Override
    public final void insertAll(TravelPurpose[] purposes) {
-      this.__db.b();
-      this.__db.c();
+      this.__db.assertNotSuspendingTransaction();
+      this.__db.beginTransaction();
 
       try {
-         // One adapter call writes the whole array; if it throws, n() is skipped and j() still
+         // One adapter call writes the whole array; if it throws, setTransactionSuccessful() is skipped and endTransaction() still
          // runs.
-         this.__insertionAdapterOfTravelPurpose.g(purposes);
-         this.__db.n();
+         this.__insertionAdapterOfTravelPurpose.insert(purposes);
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.j();
+         this.__db.endTransaction();
       }
    }
 
    @Override
    public final ArrayList get() {
-      j1.r_2 query = j1.r_2.i(0, "SELECT * FROM travel_purpose");
-      this.__db.b();
-      Cursor cursor = this.__db.l(query, null);
+      androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM travel_purpose", 0);
+      this.__db.assertNotSuspendingTransaction();
+      Cursor cursor = this.__db.query(query, null);
 
       ArrayList purposes;
       try {
          // Column indexes are resolved by name once, before the row loop.
-         int codeIndex = l1.a_2.a(cursor, "travel_code");
-         int descIndex = l1.a_2.a(cursor, "travel_desc");
-         int codePdfIndex = l1.a_2.a(cursor, "travel_code_pdf");
+         int codeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "travel_code");
+         int descIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "travel_desc");
+         int codePdfIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "travel_code_pdf");
          // An empty table gives an empty list, not null.
          purposes = new ArrayList(cursor.getCount());
 
@@ -83,7 +83,7 @@ public final class TravelPurposeDao implements TaskDao {
          // Runs even if reading a row throws, so the cursor and the query are released on every
          // path.
          cursor.close();
-         query.n();
+         query.release();
       }
 
       return purposes;

@@ -3,13 +3,13 @@ package app.dao;
 /**
  * Clears every row of travel_purpose; there are no placeholders, so nothing is bound.
  */
-public final class TravelPurposeDeleteAll extends j1.t_2 {
+public final class TravelPurposeDeleteAll extends androidx.room.SharedSQLiteStatement {
    @Override
-   public final String c() {
+   public final String createQuery() {
       return "DELETE FROM travel_purpose";
    }
 
-   public TravelPurposeDeleteAll(j1.p_2 database) {
+   public TravelPurposeDeleteAll(androidx.room.RoomDatabase database) {
       super(database);
    }
 }

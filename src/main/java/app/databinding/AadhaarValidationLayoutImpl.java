@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.biometric.BiometricHelper;
 import app.ui.BaseViewModel;
-import app.validation.DocumentValidationViewModel;
+import app.biometric.DocumentValidationViewModel;
 
 import com.auth.icici.R;
 
@@ -86,7 +86,7 @@ public final class AadhaarValidationLayoutImpl extends CardPairBindingBase  {
      * empty body satisfies the abstract method
      */
     @Override
-    public final void refreshBindings() {
+    public final void executeBindings() {
     }
 
     /**

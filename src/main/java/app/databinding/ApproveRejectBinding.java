@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.auth.icici.R;
 
-import approve.ApproveRejectModel;
+import approval.ApproveRejectModel;
 import app.ui.BaseViewModel;
 import app.biometric.BiometricHelper;
 

@@ -9,7 +9,7 @@ import com.auth.icici.R;
 import com.auth.icici.ui.checker.basic_details.BasicDetailsViewModel;
 
 import app.ui.BaseViewModel;
-import viewbinding.HeaderBinding;
+import app.biometric.BiometricHelper;
 
 /**
  * Binds the basic details layout: seventeen views, mostly TextViews, plus the back and next
@@ -76,7 +76,7 @@ public final class BasicDetailsBinding extends DetailsBindingBase {
         // bind the included header layout
         if (bindings[1] != null) {
             // The header is bound only when its slot holds a view.
-            HeaderBinding.bind((View) bindings[1]);
+            BiometricHelper.bind((View) bindings[1]);
         }
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
 

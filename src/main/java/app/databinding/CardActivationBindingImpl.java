@@ -15,10 +15,10 @@ import com.auth.icici.R;
 import com.auth.icici.util.custom_view.NoCopyPasteEditText;
 
 import cardactivation.CardActivationModel;
-import header.HeaderBinding;
+import app.biometric.BiometricHelper;
 import app.ui.BaseViewModel;
 
-public final class CardActivationBindingImpl extends CardActivationBinding {
+public final class CardActivationBindingImpl extends CardEntryBinding {
 
     /**
      * Starts with every bit set, so the binding counts as pending before the constructor narrows
@@ -132,7 +132,7 @@ public final class CardActivationBindingImpl extends CardActivationBinding {
         // binding is made.
         Object header = bindings[1];
         if (header != null) {
-            HeaderBinding.bind((View) header);
+            BiometricHelper.bind((View) header);
         }
         return bindings;
     }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
+
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -63,37 +63,37 @@ public final class CardProductDetailsBinding {
         // are required here too, although the binding keeps none of them.
         missingId: {
             id = R.id.button1;
-            Button button1 = (Button) a0_2.e(rootView, id);
+            Button button1 = (Button) rootView.findViewById(id);
             if (button1 == null) {
                 break missingId;
             }
 
             id = R.id.button2;
-            Button button2 = (Button) a0_2.e(rootView, id);
+            Button button2 = (Button) rootView.findViewById(id);
             if (button2 == null) {
                 break missingId;
             }
 
             id = R.id.button3;
-            Button button3 = (Button) a0_2.e(rootView, id);
+            Button button3 = (Button) rootView.findViewById(id);
             if (button3 == null) {
                 break missingId;
             }
 
             id = R.id.imageView2;
-            ImageView imageView2 = (ImageView) a0_2.e(rootView, id);
+            ImageView imageView2 = (ImageView) rootView.findViewById(id);
             if (imageView2 == null) {
                 break missingId;
             }
 
             id = R.id.imageView4;
-            ImageView imageView4 = (ImageView) a0_2.e(rootView, id);
+            ImageView imageView4 = (ImageView) rootView.findViewById(id);
             if (imageView4 == null) {
                 break missingId;
             }
 
             id = R.id.inputConstraintsLayout;
-            ConstraintLayout inputConstraintsLayout = (ConstraintLayout) a0_2.e(rootView, id);
+            ConstraintLayout inputConstraintsLayout = (ConstraintLayout) rootView.findViewById(id);
             if (inputConstraintsLayout == null) {
                 break missingId;
             }
@@ -101,67 +101,67 @@ public final class CardProductDetailsBinding {
             // textView6 must exist but is not kept; textView8 is the one passed on as
             // textViewLabel.
             id = R.id.textView6;
-            TextView textView6 = (TextView) a0_2.e(rootView, id);
+            TextView textView6 = (TextView) rootView.findViewById(id);
             if (textView6 == null) {
                 break missingId;
             }
 
             id = R.id.textView8;
-            TextView textLabel = (TextView) a0_2.e(rootView, id);
+            TextView textLabel = (TextView) rootView.findViewById(id);
             if (textLabel == null) {
                 break missingId;
             }
 
             id = R.id.textViewCardNo1;
-            TextView cardNo1 = (TextView) a0_2.e(rootView, id);
+            TextView cardNo1 = (TextView) rootView.findViewById(id);
             if (cardNo1 == null) {
                 break missingId;
             }
 
             id = R.id.textViewCardNo2;
-            TextView cardNo2 = (TextView) a0_2.e(rootView, id);
+            TextView cardNo2 = (TextView) rootView.findViewById(id);
             if (cardNo2 == null) {
                 break missingId;
             }
 
             id = R.id.textViewCardNo3;
-            TextView cardNo3 = (TextView) a0_2.e(rootView, id);
+            TextView cardNo3 = (TextView) rootView.findViewById(id);
             if (cardNo3 == null) {
                 break missingId;
             }
 
             id = R.id.textViewCardNo4;
-            TextView cardNo4 = (TextView) a0_2.e(rootView, id);
+            TextView cardNo4 = (TextView) rootView.findViewById(id);
             if (cardNo4 == null) {
                 break missingId;
             }
 
             id = R.id.textViewCardNoConsrnt;
-            ConstraintLayout textViewCardNoConsrnt = (ConstraintLayout) a0_2.e(rootView, id);
+            ConstraintLayout textViewCardNoConsrnt = (ConstraintLayout) rootView.findViewById(id);
             if (textViewCardNoConsrnt == null) {
                 break missingId;
             }
 
             id = R.id.textViewExpirey;
-            TextView textViewExpirey = (TextView) a0_2.e(rootView, id);
+            TextView textViewExpirey = (TextView) rootView.findViewById(id);
             if (textViewExpirey == null) {
                 break missingId;
             }
 
             id = R.id.textViewProductCategory;
-            TextView textViewProductCategory = (TextView) a0_2.e(rootView, id);
+            TextView textViewProductCategory = (TextView) rootView.findViewById(id);
             if (textViewProductCategory == null) {
                 break missingId;
             }
 
             id = R.id.textViewProductStatus;
-            TextView textViewProductStatus = (TextView) a0_2.e(rootView, id);
+            TextView textViewProductStatus = (TextView) rootView.findViewById(id);
             if (textViewProductStatus == null) {
                 break missingId;
             }
 
             id = R.id.textViewProductType;
-            TextView textViewProductType = (TextView) a0_2.e(rootView, id);
+            TextView textViewProductType = (TextView) rootView.findViewById(id);
             if (textViewProductType == null) {
                 break missingId;
             }

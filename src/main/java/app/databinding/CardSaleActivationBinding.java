@@ -9,7 +9,7 @@ import com.auth.icici.R;
 
 import cardsale.CardSaleActivationViewModel;
 import app.ui.BaseViewModel;
-import viewbinding.HeaderBinding;
+import app.biometric.BiometricHelper;
 
 /**
  * Uses the same slot map as PassportDetailsBinding2, entry for entry, and passes the views to
@@ -85,10 +85,10 @@ public final class CardSaleActivationBinding extends PassportDetailsBaseBinding 
         // bind the included layouts
         if (bindings[2] != null) {
             // Included layouts are bound only when their slot holds a view.
-            HeaderBinding.bind((View) bindings[2]);
+            BiometricHelper.bind((View) bindings[2]);
         }
         if (bindings[3] != null) {
-            CardLayoutBinding.bind((View) bindings[3]);
+            CardProductDetailsBinding.bind((View) bindings[3]);
         }
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);

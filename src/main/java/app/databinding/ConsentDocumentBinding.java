@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.consent.ConsentDocumentViewModel;
+import app.documents.ConsentDocumentViewModel;
 import app.ui.BaseViewModel;
 
 import com.auth.icici.R;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.auth.icici.R;
 
 import contactpreference.ContactPreferenceModel;
-import header.HeaderBinding;
+import app.biometric.BiometricHelper;
 import app.ui.BaseViewModel;
 
 public final class ContactPreferenceBindingImpl extends ContactPreferenceBinding {
@@ -87,7 +87,7 @@ public final class ContactPreferenceBindingImpl extends ContactPreferenceBinding
         // Slot 1 is the header. Null means the layout has none, and no header binding is made.
         Object header = bindings[1];
         if (header != null) {
-            HeaderBinding.bind((View) header);
+            BiometricHelper.bind((View) header);
         }
         return bindings;
     }

@@ -58,7 +58,7 @@ public final class CorporateDetailsBindingImpl extends CorporateDetailsBinding  
 
     // Only variable id 1 (the view model) is accepted; it is cast but not stored.
     @Override
-    public final boolean A(int variableId, viewmodel.BindableViewModel variable) {
+    public final boolean A(int variableId, app.ui.BaseViewModel variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             // The accepted type is TordaRexSearchViewModel. Any other type throws

@@ -134,7 +134,7 @@ public final class CountryDetailsBinding extends FormLayoutBinding {
     }
 
     @Override
-    public final void bindViewModel() {}
+    public final void refreshBindings() {}
 
     /**
      * Nothing is bound from the view model, so a pass only clears the dirty flags.

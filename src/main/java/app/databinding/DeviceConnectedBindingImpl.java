@@ -51,12 +51,12 @@ public final class DeviceConnectedBindingImpl extends DeviceConnectedBinding  {
 
     // Only variable id 1 (the view model) is accepted; it is cast but not stored.
     @Override
-    public final boolean A(int variableId, viewmodel.BindableViewModel variable) {
+    public final boolean A(int variableId, app.ui.BaseViewModel variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            // A variable that is not a base.BaseViewModel throws ClassCastException. Null passes
+            // A variable that is not a app.ui.BaseViewModel throws ClassCastException. Null passes
             // the cast, and the method returns true.
-            base.BaseViewModel viewModel = (base.BaseViewModel) variable;
+            app.ui.BaseViewModel viewModel = (app.ui.BaseViewModel) variable;
         } else {
             variableSet = false;
         }

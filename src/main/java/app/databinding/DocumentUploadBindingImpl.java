@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import app.biometric.BiometricHelper;
-import app.documentupload.DocumentUploadViewModel;
+import app.documents.BusinessLetterViewModel;
 import app.ui.BaseViewModel;
 import com.auth.icici.R;
 
@@ -31,7 +31,7 @@ public final class DocumentUploadBindingImpl extends DocumentUploadBinding {
     public final boolean A(int id, BaseViewModel viewModel) {
         boolean z = false;
         if (1 == id) {
-            DocumentUploadViewModel documentUploadViewModel = (DocumentUploadViewModel) viewModel;
+            BusinessLetterViewModel documentUploadViewModel = (BusinessLetterViewModel) viewModel;
             z = true;
         }
         return z;

@@ -54,7 +54,7 @@ public final class EducationDetailsBindingImpl extends EducationDetailsBinding  
 
     // Only variable id 1 (the view model) is accepted; it is cast but not stored.
     @Override
-    public final boolean A(int variableId, viewmodel.BindableViewModel variable) {
+    public final boolean A(int variableId, app.ui.BaseViewModel variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             // A non-IncomeViewModel variable throws ClassCastException. Null is accepted and

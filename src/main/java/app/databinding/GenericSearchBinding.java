@@ -9,7 +9,7 @@ import com.auth.icici.R;
 
 import genericsearch.GenericSearchModel;
 import app.ui.BaseViewModel;
-import viewbinding.HeaderBinding;
+import app.biometric.BiometricHelper;
 
 /**
  * Binds the generic search layout: a header, a search field and a result list.
@@ -44,7 +44,7 @@ public final class GenericSearchBinding extends GenericSearchBaseBinding {
         // bind the included header layout
         if (bindings[1] != null) {
             // The header is bound only when its slot holds a view.
-            HeaderBinding.bind((View) bindings[1]);
+            BiometricHelper.bind((View) bindings[1]);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
 

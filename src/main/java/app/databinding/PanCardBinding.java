@@ -80,7 +80,7 @@ public final class PanCardBinding extends CircleProfileLayout {
 		// Slot 3 is optional like the header and is bound through HeaderBinding only when present.
 		View mainLayout = (View) bindings[3];
 		if (mainLayout != null) {
-			app.databinding.HeaderBinding.bind(mainLayout);
+			app.biometric.BiometricHelper.bind(mainLayout);
 		}
 		seedingLayout = (LinearLayout) bindings[16];
 		textView = (TextView) bindings[4];

@@ -92,14 +92,14 @@ public final class PanPassportValidationBinding extends ValidationDetailsBaseBin
                 (ImageView) bindings[19],
                 (LinearLayout) bindings[24],
                 (ScrollView) bindings[2],
+                (TextView) bindings[4],
                 (TextView) bindings[27],
+                (TextView) bindings[26],
                 (TextView) bindings[30],
+                (TextView) bindings[13],
                 (TextView) bindings[17],
                 (TextView) bindings[18],
-                (TextView) bindings[8],
-                (TextView) bindings[13],
-                (TextView) bindings[12],
-                (TextView) bindings[22]);
+                (TextView) bindings[8]);
         ((RelativeLayout) bindings[0]).setTag(null);
         // The tag is set before y() runs, so the view already maps back to this binding by then.
         view.setTag(R.id.dataBinding, this);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.auth.icici.R;
 
 import app.biometric.BiometricHelper;
-import passport.PassportDetailsModel;
+import app.biometric.PassportDetailsModel;
 import app.ui.BaseViewModel;
 
 /**
@@ -112,7 +112,7 @@ public final class PassportDetailsBinding extends CardDetailBinding {
     }
 
     @Override
-    public final void bindViewModel() {}
+    public final void refreshBindings() {}
 
     /**
      * There are no bound values, so this only clears the dirty flags.

@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.auth.icici.R;
 
-import passportdetails.PassportDetailsViewModel;
+import app.viewmodel2.AppViewModel;
 import app.ui.BaseViewModel;
-import viewbinding.HeaderBinding;
+import app.biometric.BiometricHelper;
 
 /**
  * Binds the passport details layout. Each view id gets a fixed slot, and the constructor passes
@@ -85,10 +85,10 @@ public final class PassportDetailsBinding2 extends ProfileBindingBase {
         // bind the included layouts
         if (bindings[2] != null) {
             // Included layouts are bound only when their slot holds a view.
-            HeaderBinding.bind((View) bindings[2]);
+            BiometricHelper.bind((View) bindings[2]);
         }
         if (bindings[3] != null) {
-            CardLayoutBinding.bind((View) bindings[3]);
+            CardProductDetailsBinding.bind((View) bindings[3]);
         }
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
@@ -111,7 +111,7 @@ public final class PassportDetailsBinding2 extends ProfileBindingBase {
         boolean variableSet = true;
         // variable 1 is the screen's view model
         if (1 == variableId) {
-            PassportDetailsViewModel viewModel = (PassportDetailsViewModel) variable;
+            AppViewModel viewModel = (AppViewModel) variable;
         } else {
             variableSet = false;
         }

@@ -106,7 +106,8 @@ public final class PersonalDetailsBinding3 extends PersonalDetailsBindingBase {
                 (TextView) views[25],
                 (TextView) views[16],
                 (TextView) views[39],
-                (TextView) views[6]);
+                (TextView) views[6],
+                null);
         // -1L sets every bit. It is replaced with 2L below, before y() runs.
         this.dirtyFlags = -1L;
 

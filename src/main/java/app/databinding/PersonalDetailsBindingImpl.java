@@ -94,7 +94,7 @@ public final class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
 
     // Only variable id 1 (the view model) is accepted; it is cast but not stored.
     @Override
-    public final boolean A(int variableId, viewmodel.BindableViewModel variable) {
+    public final boolean A(int variableId, app.ui.BaseViewModel variable) {
         // A variable of another type throws ClassCastException even though the cast value is
         // discarded. Null passes the cast, and the method returns true.
         boolean variableSet = true;

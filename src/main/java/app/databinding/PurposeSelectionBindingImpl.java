@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.auth.icici.R;
 
-import header.HeaderBinding;
+import app.biometric.BiometricHelper;
 import purposeselection.PurposeSelectionModel;
 import app.ui.BaseViewModel;
 
@@ -101,7 +101,7 @@ public final class PurposeSelectionBindingImpl extends PurposeSelectionBinding {
         // Slot 1 is the header. Null means the layout has none, and no header binding is made.
         Object header = bindings[1];
         if (header != null) {
-            HeaderBinding.bind((View) header);
+            BiometricHelper.bind((View) header);
         }
         return bindings;
     }

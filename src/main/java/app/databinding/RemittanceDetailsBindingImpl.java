@@ -109,7 +109,7 @@ public final class RemittanceDetailsBindingImpl extends RemittanceDetailsBinding
 
     // Only variable id 1 (the view model) is accepted; it is cast but not stored.
     @Override
-    public final boolean A(int variableId, viewmodel.BindableViewModel variable) {
+    public final boolean A(int variableId, app.ui.BaseViewModel variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             // A variable that is not a RemittanceViewModel throws ClassCastException. Null is

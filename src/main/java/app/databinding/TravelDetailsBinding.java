@@ -106,7 +106,7 @@ public final class TravelDetailsBinding extends ListLayoutBinding {
     }
 
     @Override
-    public final void bindViewModel() {}
+    public final void refreshBindings() {}
 
     /**
      * With nothing bound, a pass only resets the flags.

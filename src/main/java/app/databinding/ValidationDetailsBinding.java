@@ -9,7 +9,7 @@ import com.auth.icici.R;
 
 import app.session2.SessionViewModel;
 import app.ui.BaseViewModel;
-import viewbinding.HeaderBinding;
+import app.biometric.BiometricHelper;
 
 /**
  * Binds the validation details layout: four validation cards, their status texts and drop-down
@@ -95,7 +95,7 @@ public final class ValidationDetailsBinding extends CardsBindingBase {
         // bind the included header layout
         if (bindings[1] != null) {
             // The header is bound only when its slot holds a view.
-            HeaderBinding.bind((View) bindings[1]);
+            BiometricHelper.bind((View) bindings[1]);
         }
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
 

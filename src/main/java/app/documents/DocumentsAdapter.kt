@@ -57,9 +57,10 @@ class DocumentsAdapter(
             val imgFile = Icon.createWithFilePath(docList[position].filePath)
             iconView.setImageIcon(imgFile)
 
-            deleteView.setOnClickListener { clickListener.onDocumentDelete(docList[position]) }
+            // The delete icon removes the row (onDocumentClick); the image opens the preview (onDocumentDelete).
             // Passes the bound position as resId and this adapter's layoutType as actionType.
-            iconView.setOnClickListener { clickListener.onDocumentClick(docList[position], position, layoutType) }
+            deleteView.setOnClickListener { clickListener.onDocumentClick(docList[position], position, layoutType) }
+            iconView.setOnClickListener { clickListener.onDocumentDelete(docList[position]) }
         }
     }
 

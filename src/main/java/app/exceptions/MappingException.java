@@ -3,10 +3,10 @@ package app.exceptions;
 import java.io.Closeable;
 import java.lang.annotation.Annotation;
 
-import v7.j_2;
+import com.fasterxml.jackson.databind.JsonMappingException;
 
-public class MappingException extends j_2 {
-    public MappingException(n7.h_2 p, String msg) {
+public class MappingException extends JsonMappingException {
+    public MappingException(com.fasterxml.jackson.core.JsonParser p, String msg) {
         super(p, msg);
         Annotation[] annotations = m8.i_2.a;
     }
@@ -15,7 +15,7 @@ public class MappingException extends j_2 {
         super(p, msg);
     }
 
-    public MappingException(Closeable p, String msg, n7.f_2 ref) {
+    public MappingException(Closeable p, String msg, com.fasterxml.jackson.core.JsonLocation ref) {
         super(p, msg, ref);
     }
 }

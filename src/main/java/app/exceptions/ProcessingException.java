@@ -1,7 +1,7 @@
 package app.exceptions;
 
 public final class ProcessingException extends MappingException {
-    public ProcessingException(n7.h_2 p, String msg) {
+    public ProcessingException(com.fasterxml.jackson.core.JsonParser p, String msg) {
         super(p, msg);
     }
 }

@@ -8,13 +8,13 @@ public abstract class PropertyMappingException extends MappingException {
 
     public final Collection<Object> _propertyIds;
 
-    public PropertyMappingException(n7.h_2 p, String msg, n7.f_2 ref, Collection knownProps) {
+    public PropertyMappingException(com.fasterxml.jackson.core.JsonParser p, String msg, com.fasterxml.jackson.core.JsonLocation ref, Collection knownProps) {
         super(p, msg, ref);
         this._propertyIds = knownProps;
     }
 
     @Override
-    public final String a() {
+    public final String getMessageSuffix() {
         String msg = this._propertiesAsString;
         if (msg == null) {
             Collection<Object> prop = this._propertyIds;

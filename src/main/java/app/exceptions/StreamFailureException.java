@@ -2,9 +2,9 @@ package app.exceptions;
 
 import java.io.Closeable;
 
-import v7.j_2;
+import com.fasterxml.jackson.databind.JsonMappingException;
 
-public final class StreamFailureException extends j_2 {
+public final class StreamFailureException extends JsonMappingException {
     public StreamFailureException(Closeable s, String msg) {
         super(s, msg);
     }

@@ -5,7 +5,7 @@ import java.io.Closeable;
 public final class ValueFailureException extends MappingException {
     public final Object value;
 
-    public ValueFailureException(n7.h_2 p, String msg, Object value) {
+    public ValueFailureException(com.fasterxml.jackson.core.JsonParser p, String msg, Object value) {
         super((Closeable) p, msg);
         this.value = value;
     }

@@ -15,7 +15,7 @@ open class FileOperationException(from: File, to: File?, message: String?) : IOE
                 sb.append(" -> $to")
             }
             if (message != null) {
-                sb.append(": ".concat(message))
+                sb.append(": " + message)
             }
             return sb.toString()
         }

@@ -2,7 +2,6 @@ package app.files
 
 import androidx.activity.a0_2
 
-import streams.AppContextHolder
 
 import app.biometric.BiometricHelper
 
@@ -37,7 +36,7 @@ open class FileUtils : a0_2() {
                     val outputStream = FileOutputStream(to)
                     var outputError: Throwable? = null
                     try {
-                        AppContextHolder.copy(inputStream, outputStream, 8192)
+                        inputStream.copyTo(outputStream, 8192)
                     } catch (e: Throwable) {
                         outputError = e
                         throw e

@@ -1,10 +1,14 @@
 package app.galderex
 
-import app.repository.AddressRepository
+import app.data.AddressRepository
 import app.ui.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import com.auth.icici.repo.remote.retrofit.request.pdf_generation_models.PDFARKGeneratingRequest
+import com.auth.icici.repo.remote.retrofit.request.pdf_generation_models.PDFAadhaarConsentDeleteRequest
+import com.auth.icici.repo.remote.retrofit.request.pdf_generation_models.PDFAadhaarConsentGeneratingRequest
 
 /**
  * Both scopes run on one Job, so cancelling that Job stops IO and main work together.
@@ -28,5 +32,37 @@ class DocumentValidateViewModel(private val appRepository: AddressRepository) : 
         return navigator as IDocumentValidateNavigator
     }
 
+    fun submitBiometricData(data: String) {
+        ioScope.launch {
+            val response = appRepository.submitBiometricData(data)
+            mainScope.launch { requireNavigator().onBiometricDataSubmitted(response) }
+        }
+    }
 
+    fun generateArkNumber(request: PDFARKGeneratingRequest) {
+        ioScope.launch {
+            val response = appRepository.generatePdfArkNumber(request)
+            mainScope.launch { requireNavigator().onArkNumberReceived(response) }
+        }
+    }
+
+    fun generateAadhaarConsent(request: PDFAadhaarConsentGeneratingRequest) {
+        ioScope.launch {
+            val response = appRepository.generatePdfAadhaarConsent(request)
+            mainScope.launch {
+                if (response.success == true && response.error == false) {
+                    requireNavigator().onAadhaarConsentGenerated(response)
+                } else {
+                    requireNavigator().onError(response.message ?: "PDF not generated !! Oops something went wrong")
+                }
+            }
+        }
+    }
+
+    fun deleteAadhaarConsent(request: PDFAadhaarConsentDeleteRequest) {
+        ioScope.launch {
+            val response = appRepository.deletePdfAadhaarConsent(request)
+            mainScope.launch { requireNavigator().onAadhaarConsentDeleted(response) }
+        }
+    }
 }

@@ -12,6 +12,7 @@ import com.auth.icici.repo.remote.retrofit.response.pdf_generation.PDFAadhaarCon
 interface IDocumentValidateNavigator : Navigator {
 
     fun onError(errMsg: String)
+    fun onBiometricDataSubmitted(response: String)
     fun onArkNumberReceived(response: PDFARKNumberResponse)
     fun onAadhaarConsentGenerated(response: PDFAadhaarConsentGeneratingResponse)
     fun onAadhaarConsentDeleted(response: PDFAadhaarConsentDeleteResponse)

@@ -1,21 +1,18 @@
 package app.home
 
-import androidx.activity.result.d_2
-import androidx.camera.core.i3_2
-import androidx.databinding.e_2
-import androidx.lifecycle.r_2
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 
 import app.biometric.BiometricHelper
 import app.ui.BaseViewModel
 
-import coroutines.DispatcherProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
-import dispatching.DispatcherHolder
-
-import repository.AddressRepository
+import app.data.AddressRepository
 
 class HomeViewModel(
-    private val stateHandle: AddressRepository
+    val stateHandle: AddressRepository
 ) : BaseViewModel(stateHandle) {
     /**
      * This job is cancelled in onCleared, which ends the work the init block attached to it.
@@ -24,12 +21,10 @@ class HomeViewModel(
 
     init {
         // Both dispatchers are combined with the shared job; the results are not kept
-        val providedDispatcher = DispatcherProvider.dispatcher
-        d_2.a(providedDispatcher, providedDispatcher, scope)
-        val heldDispatcher = DispatcherHolder.dispatcher
-        i3_2.b(heldDispatcher, heldDispatcher, scope)
-        r_2(0)
-        e_2<Any>()
+        CoroutineScope(Dispatchers.IO + scope)
+        CoroutineScope(Dispatchers.Main + scope)
+        MutableLiveData(0)
+        ObservableField<Any>()
     }
 
     override fun onCleared() {

@@ -8,8 +8,6 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import text.normalize
-
 import com.auth.icici.R
 import com.auth.icici.common.model.LoadDetails
 
@@ -43,8 +41,8 @@ class LoadDetailsAdapter() :
         // The only holder this adapter ever creates is CurrencyViewHolder, so this cast holds.
         val currencyViewHolder = holder as CurrencyViewHolder
         currencyViewHolder.amountView.text = items[position].loadAmt
-        // A null loadCurr throws here; the text shown is the normalized form of the currency.
-        val normalizedCurrency = items[position].loadCurr!!.normalize().toString()
+        // A null loadCurr throws here; the currency is shown trimmed.
+        val normalizedCurrency = items[position].loadCurr!!.trim().toString()
         currencyViewHolder.currencyView.text = normalizedCurrency
     }
 

@@ -2,14 +2,13 @@ package app.imagesync
 
 import app.travel.model.Image
 
-import cc.b0_2
+import kotlinx.coroutines.launch
 
-class FetchAllImagesRunner(private val viewModel: ImageSyncingViewModel) {
+class FetchAllImagesRunner(private val viewModel: ImageSyncingViewModel) : suspend () -> Unit {
 
-    fun run() {
-        // Throws if getAllImages returns any list other than an ArrayList.
-        val images = viewModel.repository.getAllImages() as ArrayList<Image>
-        b0_2.p(viewModel.mainScope) {
+    override suspend fun invoke() {
+        val images = ArrayList<Image>(viewModel.repository.getAllImages())
+        viewModel.mainScope.launch {
             (viewModel.navigator as IImageSyncingNavigator).showImages(images)
         }
     }

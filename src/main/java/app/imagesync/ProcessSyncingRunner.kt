@@ -2,7 +2,7 @@ package app.imagesync
 
 import android.content.Context
 
-import app.logging.AppContextHolder
+import core.AppContextHolder
 
 import app.storage.BuildFlags
 
@@ -10,9 +10,10 @@ import app.travel.model.Image
 
 import app.upload.UploadClient
 
-import cc.b0_2
-import cc.j0_2
-import cc.y_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import org.json.JSONObject
 
@@ -26,12 +27,12 @@ class ProcessSyncingRunner(
     private val image: Image,
     private val context: Context,
     private val position: Int
-) {
+) : suspend () -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke() {
         // The raw response is always returned, even when parsing fails, so the UI shows it as the
         // item's status.
-        val uploadResult: String = b0_2.v(j0_2.b) {
+        val uploadResult: String = withContext(Dispatchers.IO) {
             val uploadedPath = image.imagePath
             val response = UploadClient.upload(image.imagePath, image.cardNo)
             try {
@@ -43,13 +44,13 @@ class ProcessSyncingRunner(
                 if (status == "") {
                     status = jsonResponse.optString("status")
                 }
-                status = status.toLowerCase()
+                status = status.lowercase()
 
                 // Only a lowercased status of "0" counts as success; anything else keeps the local
                 // file and row.
                 if (status.contentEquals("0")) {
                     // Successful upload: remove the local file and its database row
-                    b0_2.p(y_2.a(j0_2.b)) {
+                    CoroutineScope(Dispatchers.IO).launch {
                         val filePath = image.imagePath
                         var delete = false
                         try {
@@ -110,7 +111,7 @@ class ProcessSyncingRunner(
 
             response
         }
-        b0_2.p(viewModel.mainScope) {
+        viewModel.mainScope.launch {
             (viewModel.navigator as IImageSyncingNavigator).updateItemStatus(
                 position,
                 uploadResult

@@ -10,10 +10,9 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.loaddetails.model.LoadDetailItem
+import loaddetail.LoadDetailItem
 import app.loaddetails2.PaymentModeClickListener
 import app.ui.search.ItemSelectAction
-import bc.i_2
 import com.auth.icici.R
 import com.auth.icici.ui.travel_info.ActivityTravelInfo
 import ui.cardlist.ItemClickAction
@@ -41,14 +40,14 @@ class LoadDetailsAdapter(
         var currencyName = ""
 
         // SAR and AED put the code before the symbol; every other currency puts the symbol first.
-        if(i_2.G(items!![position].currency,"SAR",false) || i_2.G(items[position].currency,"AED",false))
+        if(items!![position].currency.equals("SAR",false) || items[position].currency.equals("AED",false))
             currencyName = items[position].currency + " " + items[position].currencySymbol
         else
             currencyName = items[position].currencySymbol + " " + items[position].currency
 
         // JPY amounts take whole digits only; other currencies also accept a decimal point, e.g.
         // "10.50".
-        if(i_2.G(items[position].currency,"JPY",false))
+        if(items[position].currency.equals("JPY",false))
             holder.amountEdit.setKeyListener(DigitsKeyListener.getInstance("0123456789"))
         else
             holder.amountEdit.setKeyListener(DigitsKeyListener.getInstance("0123456789."))

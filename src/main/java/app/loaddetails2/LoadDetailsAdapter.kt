@@ -9,11 +9,9 @@ import android.widget.EditText
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import androidx.activity.h_2
 import androidx.recyclerview.widget.RecyclerView
 
-import app.cashcard.LoadDetailItem
-import app.text.StringUtils
+import loaddetail.LoadDetailItem
 
 import com.auth.icici.R
 import com.auth.icici.ui.cash_card.ActivityCashCardDetail
@@ -63,17 +61,15 @@ class LoadDetailsAdapter(
         val items = this.items!!
 
         // Currency code and name; the code comes first for SAR and AED
-        val currencySymbol = if (StringUtils.equals(items[position].currency, "SAR", false) || StringUtils.equals(
-                items[position].currency, "AED", false
-            )
+        val currencySymbol = if (items[position].currency.equals("SAR", false) || items[position].currency.equals("AED", false)
         ) {
-            h_2.a(items[position].currency, " ", items[position].currencyName)
+            items[position].currency + " " + items[position].currencySymbol
         } else {
-            h_2.a(items[position].currencyName, " ", items[position].currency)
+            items[position].currencySymbol + " " + items[position].currency
         }
 
         // decide which key pad should be there (decimal point or not)
-        val dkl = if (StringUtils.equals(items[position].currency, "JPY", false)) {
+        val dkl = if (items[position].currency.equals("JPY", false)) {
             // JPY amounts are whole numbers, so the decimal point is left out of the allowed
             // characters.
             DigitsKeyListener.getInstance("0123456789")
@@ -133,14 +129,14 @@ class LoadDetailsAdapter(
         )
 
         // Label
-        if (items[position].showLabel!!) {
+        if (items[position].titleVisible!!) {
             loadDetailViewHolder.titleView.visibility = View.VISIBLE
         } else {
             loadDetailViewHolder.titleView.visibility = View.GONE
         }
 
         // More Button
-        if (items[position].showMoreButton!!) {
+        if (items[position].moreAmountVisible!!) {
             loadDetailViewHolder.moreButtonLayout.visibility = View.VISIBLE
         } else {
             loadDetailViewHolder.moreButtonLayout.visibility = View.GONE

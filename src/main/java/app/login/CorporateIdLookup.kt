@@ -7,9 +7,9 @@ import kotlinx.coroutines.launch
 class CorporateIdLookup(
     private val viewModel: LoginViewModel,
     private val agentName: String,
-) {
+) : suspend () -> Unit {
 
-    fun invoke() {
+    override suspend fun invoke() {
         val response = viewModel.session.fetchCorporateByAgentId(agentName)
 
         // Reset runs before anything is stored, and it still runs when the response carries no

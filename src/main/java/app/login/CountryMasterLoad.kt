@@ -16,7 +16,7 @@ class CountryMasterLoad(private val viewModel: LoginViewModel) {
      * Only the country load runs on the calling thread. invoke returns once countries are saved
      * and the currency load is launched.
      */
-    fun invoke() {
+    operator fun invoke() {
         val response = viewModel.session.getCountryMaster()
         // Null or empty countries end the whole chain, so onMasterDataLoaded is never posted.
         response.data?.let { countries ->

@@ -2,17 +2,17 @@ package app.login
 
 import kotlinx.coroutines.launch
 
-class FetchCredentialsJob(private val viewModel: LoginViewModel) {
+class FetchCredentialsJob(private val viewModel: LoginViewModel) : suspend () -> Unit {
 
-    fun invoke() {
-        val username = viewModel.session.getUsername()
-        val password = viewModel.session.getPassword()
-        val corpId = viewModel.session.getCorporateId()
+    override suspend fun invoke() {
+        val branchId = viewModel.session.getBranchId()
+        val agencyId = viewModel.session.getAgencyId()
+        val userId = viewModel.session.getUserId()
 
         // Session values are read on the calling thread. Only the view callback is posted to the
         // main scope.
         viewModel.mainScope.launch {
-            viewModel.loginNavigator.showCredentials(username, password, corpId)
+            viewModel.loginNavigator.showCredentials(branchId, agencyId, userId)
         }
     }
 }

@@ -11,7 +11,7 @@ import com.auth.icici.tordarex.model.token.VkycTokenLoginResponse
  */
 interface LoginView : Navigator {
 
-    fun showCredentials(username: String, password: String, corporateId: String)
+    fun showCredentials(branchID: String, agencyID: String, userID: String)
     fun onLoginSuccess(response: LoginResponse)
     fun onMasterDataLoaded()
     fun onCorporateIdFetched(response: CorporateByAgentIdResponse)

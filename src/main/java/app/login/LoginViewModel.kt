@@ -21,8 +21,8 @@ class LoginViewModel constructor(val session: AddressRepository) : BaseViewModel
         MutableLiveData<Int>(0)
     }
 
-    val loginNavigator: ILoginNavigator
-        get() = navigator as ILoginNavigator
+    val loginNavigator: LoginView
+        get() = navigator as LoginView
 
     override fun onCleared() {
         super.onCleared()

@@ -1,14 +1,13 @@
 package app.login
 
 import com.auth.icici.repo.remote.retrofit.request.LoginRequest
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 class SignInCoroutine constructor(
-    val viewModel: LoginViewModel, val request: Ref.ObjectRef<LoginRequest>
-) {
-    suspend operator fun invoke() {
-        val response = viewModel.session.login(request.element)
+    val viewModel: LoginViewModel, val request: LoginRequest
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val response = viewModel.session.login(request)
         // Result handling runs on the main scope because it calls into the navigator; the network
         // call above has already finished.
         viewModel.mainScope.launch {
@@ -16,17 +15,16 @@ class SignInCoroutine constructor(
                 val respCode = response.respCode
                 // "00" marks a successful login
                 if (respCode!!.contentEquals("00")) {
-                    // Session fields are written in a separate IO job that is not awaited, so
-                    // onLoginSuccess may run before they are stored.
-                    viewModel.ioScope.launch {
-                        viewModel.session.setAgencyId(response.agencyID!!)
+                    // Session fields are stored before onLoginSuccess, which looks up the
+                    // corporate by the stored agency ID.
+                    viewModel.session.setAgencyId(response.agencyID!!)
 
-                        viewModel.session.setBranchId(response.branchID!!)
+                    viewModel.session.setBranchId(response.branchID!!)
 
-                        viewModel.session.setUserId(response.userID!!)
+                    viewModel.session.setUserId(response.userID!!)
 
-                        viewModel.session.setRole(response.role!!)
-                    }
+                    viewModel.session.setRole(response.role!!)
+
                     viewModel.loginNavigator.onLoginSuccess(response)
 
                 } else {

@@ -5,8 +5,8 @@ import kotlinx.coroutines.launch
 
 class SignInVkycCoroutine constructor(
     val request: VkycTokenLoginRequest, val viewModel: LoginViewModel
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         // The username is stored before the token request, so it is kept even when login fails.
         if (request.username != null) {
             viewModel.session.setVkycUserName(request.username!!)
@@ -14,7 +14,7 @@ class SignInVkycCoroutine constructor(
         val response = viewModel.session.vkycTokenLogin(request)
         viewModel.mainScope.launch {
             // A null or empty access token counts as a failed login.
-            if (response!!.access_token != null && !response.access_token.isEmpty()) {
+            if (response!!.access_token != null && !response.access_token!!.isEmpty()) {
                 viewModel.ioScope.launch {
                     viewModel.session.setAccessToken(response.access_token!!)
                 }

@@ -3,8 +3,8 @@ package app.login
 import app.storage.BuildFlags
 import kotlinx.coroutines.launch
 
-class StartDownloadMasterDataCoroutine constructor(private val viewModel: LoginViewModel) {
-    suspend operator fun invoke() {
+class StartDownloadMasterDataCoroutine constructor(private val viewModel: LoginViewModel) : suspend () -> Unit {
+    override suspend fun invoke() {
         try {
             // Blocks the calling thread for three seconds before the load starts.
             Thread.sleep(3000)

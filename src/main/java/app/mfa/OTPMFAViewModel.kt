@@ -1,15 +1,11 @@
 package app.mfa
 
-import androidx.activity.result.d_2
-import androidx.camera.core.i3_2
-
 import app.biometric.BiometricHelper
-import app.coroutines.DataAnalysis
-import app.coroutines.DispatcherProvider
-import app.dispatch.ContextScope
-import app.dispatch.DispatcherHolder
-import app.repository.AddressRepository
+import coroutine.DataAnalysis
+import app.data.AddressRepository
 import app.ui.BaseViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 import com.auth.icici.repo.remote.retrofit.request.mfa_send_otp.MFASendOTPRequest
 
@@ -20,15 +16,13 @@ class OTPMFAViewModel(val repository: AddressRepository) : BaseViewModel(reposit
     /**
      * Both scopes are built from the same scope object, which is created once per view model.
      */
-    val ioScope: ContextScope
-    val mainScope: ContextScope
+    val ioScope: CoroutineScope
+    val mainScope: CoroutineScope
 
     init {
         val scope = BiometricHelper.newBuilder()
-        val dispatcher = DispatcherProvider.main
-        ioScope = d_2.a(dispatcher, dispatcher, scope)
-        val mainDispatcher = DispatcherHolder.dispatcher
-        mainScope = i3_2.b(mainDispatcher, mainDispatcher, scope)
+        ioScope = CoroutineScope(Dispatchers.IO + scope)
+        mainScope = CoroutineScope(Dispatchers.Main + scope)
     }
 
     /**

@@ -14,7 +14,7 @@ class OtpCountdownTimer(
         if (activity.isEnabled) {
             // 95000 ms left is 95 s, shown as "01:35".
             val otpTime = String.format("%02d:%02d", millisUntilFinished / 1000 / 60, millisUntilFinished / 1000 % 60)
-            activity.activityBinding.textViewTimer.text = otpTime
+            activity.mBinding.textViewTimer.text = otpTime
         } else {
             // This runs the finish handling but does not cancel the timer.
             this.onFinish()
@@ -25,7 +25,7 @@ class OtpCountdownTimer(
     override fun onFinish() {
         activity.setResendEnabled(true)
         // Set here because no tick arrives at exactly zero.
-        activity.activityBinding.textViewTimer.text = "00:00"
+        activity.mBinding.textViewTimer.text = "00:00"
     }
 
 }

@@ -3,7 +3,6 @@ package app.mfa
 import android.view.KeyEvent
 import android.view.View
 
-import androidx.camera.core.e_2
 
 import com.auth.icici.ui.mfa_verification.ActivityMFAVerification
 
@@ -11,8 +10,8 @@ class OtpFirstBoxKeyListener(val activity: ActivityMFAVerification) : View.OnKey
     override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_DEL) {
             // The first box has no earlier box, so focus stays here.
-            if (e_2.b(activity.activityBinding.editTextOtp1) == 1) {
-                activity.activityBinding.editTextOtp1.text.clear()
+            if (activity.mBinding.otpDigit1Input.length() == 1) {
+                activity.mBinding.otpDigit1Input.text.clear()
             }
         }
         // Returning false keeps the default delete handling after this listener runs.

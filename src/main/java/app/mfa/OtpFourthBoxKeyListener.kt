@@ -3,7 +3,6 @@ package app.mfa
 import android.view.KeyEvent
 import android.view.View
 
-import androidx.camera.core.e_2
 
 import com.auth.icici.ui.mfa_verification.ActivityMFAVerification
 
@@ -11,15 +10,15 @@ class OtpFourthBoxKeyListener(val activity: ActivityMFAVerification) : View.OnKe
     override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_DEL) {
             // Delete runs for both key-down and key-up, because the event action is never checked.
-            if (e_2.b(activity.activityBinding.editTextOtp4) == 1) {
-                activity.activityBinding.editTextOtp4.text.clear()
+            if (activity.mBinding.otpDigit4Input.length() == 1) {
+                activity.mBinding.otpDigit4Input.text.clear()
                 // Focus returns to box 3 on either branch; the check on box 4 decides which box is
                 // cleared.
-                activity.activityBinding.editTextOtp3.requestFocus()
+                activity.mBinding.otpDigit3Input.requestFocus()
             } else {
-                activity.activityBinding.editTextOtp3.requestFocus()
-                if (e_2.b(activity.activityBinding.editTextOtp3) == 1) {
-                    activity.activityBinding.editTextOtp3.text.clear()
+                activity.mBinding.otpDigit3Input.requestFocus()
+                if (activity.mBinding.otpDigit3Input.length() == 1) {
+                    activity.mBinding.otpDigit3Input.text.clear()
                 }
             }
         }

@@ -3,7 +3,6 @@ package app.mfa
 import android.view.KeyEvent
 import android.view.View
 
-import androidx.camera.core.e_2
 
 import com.auth.icici.ui.mfa_verification.ActivityMFAVerification
 
@@ -11,15 +10,15 @@ class OtpSecondBoxKeyListener(val activity: ActivityMFAVerification) : View.OnKe
     override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_DEL) {
             // Delete runs for both key-down and key-up, because the event action is never checked.
-            if (e_2.b(activity.activityBinding.editTextOtp2) == 1) {
-                activity.activityBinding.editTextOtp2.text.clear()
+            if (activity.mBinding.otpDigit2Input.length() == 1) {
+                activity.mBinding.otpDigit2Input.text.clear()
                 // Focus returns to box 1 on either branch; the check on box 2 decides which box is
                 // cleared.
-                activity.activityBinding.editTextOtp1.requestFocus()
+                activity.mBinding.otpDigit1Input.requestFocus()
             } else {
-                activity.activityBinding.editTextOtp1.requestFocus()
-                if (e_2.b(activity.activityBinding.editTextOtp1) == 1) {
-                    activity.activityBinding.editTextOtp1.text.clear()
+                activity.mBinding.otpDigit1Input.requestFocus()
+                if (activity.mBinding.otpDigit1Input.length() == 1) {
+                    activity.mBinding.otpDigit1Input.text.clear()
                 }
             }
         }

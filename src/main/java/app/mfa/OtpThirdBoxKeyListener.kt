@@ -3,7 +3,6 @@ package app.mfa
 import android.view.KeyEvent
 import android.view.View
 
-import androidx.camera.core.e_2
 
 import com.auth.icici.ui.mfa_verification.ActivityMFAVerification
 
@@ -11,15 +10,15 @@ class OtpThirdBoxKeyListener(val activity: ActivityMFAVerification) : View.OnKey
     override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_DEL) {
             // Delete runs for both key-down and key-up, because the event action is never checked.
-            if (e_2.b(activity.activityBinding.editTextOtp3) == 1) {
-                activity.activityBinding.editTextOtp3.text.clear()
+            if (activity.mBinding.otpDigit3Input.length() == 1) {
+                activity.mBinding.otpDigit3Input.text.clear()
                 // Focus returns to box 2 on either branch; the check on box 3 decides which box is
                 // cleared.
-                activity.activityBinding.editTextOtp2.requestFocus()
+                activity.mBinding.otpDigit2Input.requestFocus()
             } else {
-                activity.activityBinding.editTextOtp2.requestFocus()
-                if (e_2.b(activity.activityBinding.editTextOtp2) == 1) {
-                    activity.activityBinding.editTextOtp2.text.clear()
+                activity.mBinding.otpDigit2Input.requestFocus()
+                if (activity.mBinding.otpDigit2Input.length() == 1) {
+                    activity.mBinding.otpDigit2Input.text.clear()
                 }
             }
         }

@@ -3,16 +3,16 @@ package app.model3
 import android.os.Parcel
 import android.os.Parcelable
 
-import ta.b_2
+import com.google.gson.annotations.SerializedName
 
 class SyncRecord : Parcelable {
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null
 
-    @b_2("isSynced")
+    @SerializedName("isSynced")
     var isSynced: Boolean? = null
 
-    @b_2("response")
+    @SerializedName("response")
     var response: String? = null
 
     override fun describeContents(): Int {

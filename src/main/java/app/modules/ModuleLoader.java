@@ -1,6 +1,5 @@
 package app.modules;
 
-import androidx.activity.result.d_2;
 
 public final class ModuleLoader {
 
@@ -23,7 +22,7 @@ public final class ModuleLoader {
         }
 
         if (!(module instanceof AppModule)) {
-            throw new RuntimeException(d_2.b("Expected instanceof GlideModule, but found: ", module));
+            throw new RuntimeException("Expected instanceof GlideModule, but found: " + module);
         }
 
         return (AppModule) module;

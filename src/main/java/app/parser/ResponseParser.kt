@@ -1,14 +1,12 @@
 package app.parser
 
-import bc.h_2
-
 import org.json.JSONObject
 
 import app.session2.FaceMatch2
 import app.viewmodel2.PanCard
 import v3.Passport
 
-import app.storage.DebugLogger
+import app.storage.BuildFlags.DebugLogger
 
 object ResponseParser {
 
@@ -28,21 +26,21 @@ object ResponseParser {
                 val msg = root.getJSONObject("msg")
 
                 val photos = root.getJSONObject("photosPath")
-                result.imageFileFrontPath = photos.getString("imageFileFrontPath")
+                result.imagePath = photos.getString("imageFileFrontPath")
 
                 val original = root.getJSONObject("photosPathOriginal")
-                result.imageFileFrontPathOriginal =
+                result.originalImagePath =
                     original.getString("imageFileFrontPathOriginal")
 
-                result.faceLiveness = msg.optString("face_liveness")
-                result.isMatch = msg.optString("is_match")
+                result.livenessResult = msg.optString("face_liveness")
+                result.matchResult = msg.optString("is_match")
 
                 val score = msg.optString("match_score")
                 if (!score.isNullOrEmpty()) {
-                    // Caught here so a bad or null score leaves matchScore unset while the fields
+                    // Caught here so a bad or null score leaves score unset while the fields
                     // already read keep their values.
                     try {
-                        result.matchScore = h_2.F(score)!!
+                        result.score = score.toDouble()
                     } catch (e: Exception) {
                         DebugLogger.error("Score",e.localizedMessage)
 
@@ -78,10 +76,10 @@ object ResponseParser {
                         // which ends the whole parse.
                         it.getInt("age")
                         card.dob = it.getString("dob")
-                        card.docId = it.getString("doc_id")
+                        card.panNumber = it.getString("doc_id")
                         it.getString("doi")
                         it.getString("father_name")
-                        card.ocrName = it.getString("name")
+                        card.name = it.getString("name")
                     }
                 }
             }
@@ -90,9 +88,9 @@ object ResponseParser {
             root.optJSONObject("validation_result")?.let { validation ->
 
                 val status = validation.optInt("status")
-                // card.status comes from validation_result only; optInt gives 0 when status is
+                // card.validationStatus comes from validation_result only; optInt gives 0 when status is
                 // absent.
-                card.status = status
+                card.validationStatus = status
 
                 if (status == 1) {
                     val msg = validation.getJSONObject("msg")
@@ -100,9 +98,9 @@ object ResponseParser {
                     msg?.let {
                         // optString returns an empty string for missing keys, so this block never
                         // throws on them.
-                        card.validationDateOfBirth = it.optString("dateOfBirth")
-                        card.validationName = it.optString("name")
-                        it.optString("panStatus")
+                        card.dobStatus = it.optString("dateOfBirth")
+                        card.nameStatus = it.optString("name")
+                        card.panStatus = it.optString("panStatus")
                     }
                 }
             }
@@ -110,12 +108,13 @@ object ResponseParser {
             // ---------------- PHOTOS PATH ----------------
             root.optJSONObject("photosPath")?.let {
                 // Photo paths are read whatever either status says.
-                card.frontPath = it.optString("imageFileFrontPath")
+                card.imagePath = it.optString("imageFileFrontPath")
+                card.frontPhoto = card.imagePath
             }
 
             // ---------------- PHOTOS PATH ORIGINAL ----------------
             root.optJSONObject("photosPathOriginal")?.let {
-                card.originalFrontPath =
+                card.originalImagePath =
                     it.optString("imageFileFrontPathOriginal")
             }
 
@@ -141,21 +140,21 @@ object ResponseParser {
 
                     msg?.let {
                         it.optInt("status")
-                        card.docId = it.optString("doc_id")
-                        // With surname absent, fullName becomes "A B" minus surname, i.e. "A "
-                        // with a trailing space.
-                        card.name = it.optString("name")
-                        card.surname = it.optString("surname")
+                        card.idNumber = it.optString("doc_id")
+                        // With surname absent, name becomes the given name
+                        // and a trailing space.
+                        card.firstName = it.optString("name")
+                        card.lastName = it.optString("surname")
 
-                        //  Full name from name and surname
-                        card.fullName = "${card.name} ${card.surname}"
+                        //  Full name from given name and surname
+                        card.name = "${card.firstName} ${card.lastName}"
 
                         card.dob = it.optString("dob")
-                        card.motherName = it.optString("mother_name")
+                        card.motherMaidenName = it.optString("mother_name")
                         card.gender = it.optString("gender")
                         card.countryCode = it.optString("country_code")
                         card.nationality = it.optString("nationality")
-                        card.dateOfExpiry = it.optString("doe")
+                        card.passportExpiry = it.optString("doe")
 
                         //  Address
                         it.optString("address")
@@ -164,7 +163,7 @@ object ResponseParser {
                         it.optString("address_line3")
                         it.optString("street_address")
 
-                        card.district = it.optString("district")
+                        card.city = it.optString("district")
                         card.pincode = it.optString("pincode")
                         card.state = it.optString("state")
                     }
@@ -173,17 +172,17 @@ object ResponseParser {
 
             root.optJSONObject("validation_result")?.let {
                 // Unlike ocr_result, validation status is stored without gating anything.
-                card.status = it.optInt("status")
+                card.validationStatus = it.optInt("status")
             }
 
             root.optJSONObject("photosPath")?.let {
-                card.frontPath = it.optString("imageFileFrontPath")
-                card.backPath = it.optString("imageFileBackPath")
+                card.frontImagePath = it.optString("imageFileFrontPath")
+                card.backImagePath = it.optString("imageFileBackPath")
             }
 
             root.optJSONObject("photosPathOriginal")?.let {
-                card.originalFrontPath = it.optString("imageFileFrontPathOriginal")
-                card.originalBackPath = it.optString("imageFileBackPathOriginal")
+                card.frontOriginalPath = it.optString("imageFileFrontPathOriginal")
+                card.backOriginalPath = it.optString("imageFileBackPathOriginal")
             }
 
         } catch (e: Exception) {

@@ -1,7 +1,7 @@
 package app.receipt
 
 import app.ui.BaseViewModel
-import repository.AddressRepository
+import app.data.AddressRepository
 
 /**
  * Adds nothing of its own; all behaviour comes from BaseViewModel with the given repository.

@@ -2,7 +2,7 @@ package app.refunddetail
 
 import app.model2.ItemDetails
 import kotlinx.coroutines.launch
-import util.AppContextHolder
+import core.AppContextHolder
 
 fun RefundDetailsViewModel.currencyListCoroutine() {
     val list = this.repository.getCurrencies()
@@ -12,12 +12,12 @@ fun RefundDetailsViewModel.currencyListCoroutine() {
     for (item in list) {
         currencyList.add(
             ItemDetails(
-                textArg1 = item.currCode,
-                textArg2 = item.currName,
-                textArg3 = "",
+                itemId = item.currCode,
+                itemName = item.currName,
+                itemCategory = "",
                 // Currency symbol is looked up by the currency name
-                textArg4 = AppContextHolder.getCurrencySymbols()[item.currName]!!,
-                textArg5 = ""
+                itemSubtitle = AppContextHolder.currencySymbols()[item.currName]!!,
+                itemIdPDFOnlyForTravelPurposeCode = ""
             )
         )
     }

@@ -12,11 +12,11 @@ fun RefundDetailsViewModel.paymentModeListCoroutine() {
     val paymentModeList = arrayListOf<ItemDetails>()
     for (item in paymentModes) paymentModeList.add(
         ItemDetails(
-            textArg1 = item.modeId.toString(),
-            textArg2 = item.modeDesc,
-            textArg3 = "",
-            textArg4 = "",
-            textArg5 = ""
+            itemId = item.modeId.toString(),
+            itemName = item.modeDesc,
+            itemCategory = "",
+            itemSubtitle = "",
+            itemIdPDFOnlyForTravelPurposeCode = ""
         )
     )
     uiScope.launch { (navigator as IRefundDetailsNavigator).setPaymentModes(paymentModeList) }

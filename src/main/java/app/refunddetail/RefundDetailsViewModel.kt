@@ -1,10 +1,11 @@
 package app.refunddetail
 
 import app.ui.BaseViewModel
-import data.AddressRepository
+import app.data.AddressRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class RefundDetailsViewModel(val repository: AddressRepository)  : BaseViewModel(repository) {
     val backgroundScope: CoroutineScope
@@ -18,5 +19,13 @@ class RefundDetailsViewModel(val repository: AddressRepository)  : BaseViewModel
         val job = Job()
         backgroundScope = CoroutineScope(Dispatchers.Default + job)
         uiScope = CoroutineScope(Dispatchers.Main + job)
+    }
+
+    fun getCurrencyList() {
+        backgroundScope.launch { currencyListCoroutine() }
+    }
+
+    fun getPaymentModeList() {
+        backgroundScope.launch { paymentModeListCoroutine() }
     }
 }

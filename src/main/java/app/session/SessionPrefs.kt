@@ -1,7 +1,7 @@
 package app.session
 
-import ab.a_2
 import android.content.SharedPreferences
+import android.preference.PreferenceManager
 import com.auth.icici.ICICIApplication
 
 /**
@@ -9,12 +9,12 @@ import com.auth.icici.ICICIApplication
  */
 class SessionPrefs : SessionStore {
 
-    private val preferences: a_2 = a_2(ICICIApplication.getInstance())
+    private val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(ICICIApplication.getInstance())
     /**
      * One editor is reused for every write; each setter commits at once, so no edit stays pending
      * for another setter to flush.
      */
-    private val editor: SharedPreferences.Editor = preferences.a_3()
+    private val editor: SharedPreferences.Editor = preferences.edit()
 
     /**
      * These strings are the stored key names; renaming one orphans values already saved under it.

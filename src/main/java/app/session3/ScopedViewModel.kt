@@ -1,14 +1,14 @@
 package app.session3
 
-import androidx.activity.result.d_2
-import androidx.camera.core.i3_2
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.MutableLiveData
+
 import androidx.databinding.e_2
-import androidx.lifecycle.r_2
 
 import app.biometric.BiometricHelper
 import app.coroutines.DispatcherProvider
 import app.dispatch.DispatcherHolder
-import app.repository.AddressRepository
+import app.data.AddressRepository
 import app.ui.BaseViewModel
 
 /**
@@ -20,12 +20,12 @@ class ScopedViewModel(val repository: AddressRepository) : BaseViewModel(reposit
     val scope = BiometricHelper.newBuilder()
 
     init {
-        val dispatcher = DispatcherProvider.main
-        d_2.a(dispatcher, dispatcher, scope)
+        val dispatcher = DispatcherProvider.dispatcher
+        CoroutineScope(dispatcher + scope)
         val mainDispatcher = DispatcherHolder.dispatcher
-        i3_2.b(mainDispatcher, mainDispatcher, scope)
+        CoroutineScope(mainDispatcher + scope)
 
-        r_2<Int>(0)
+        MutableLiveData<Int>(0)
         e_2<String>()
     }
 

@@ -1,27 +1,38 @@
 package app.signature
 
-import app.repository.AddressRepository
+import kotlinx.coroutines.Dispatchers
+
+import app.data.AddressRepository
 import app.ui.BaseViewModel
-import cc.j0_2
-import hc.s_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import com.auth.icici.repo.remote.retrofit.request.pdf_generation_models.PDFDeleteRequest
+import com.auth.icici.repo.remote.retrofit.request.pdf_generation_models.PDFGeneratingRequest
 
 class SignatureViewModel (val repository: AddressRepository) : BaseViewModel(repository) {
 
     // Both scopes share one job
     private val job = Job()
     private val ioScope = CoroutineScope(
-        j0_2.b + job)
+        Dispatchers.IO + job)
     /**
      * The PDF coroutines deliver results to the navigator through this scope.
      */
     internal val mainScope = CoroutineScope(
-        s_2.a + job)
+        Dispatchers.Main + job)
 
     /**
      * Throws ClassCastException if the navigator does not implement ISignatureNavigator.
      */
     internal fun navigatorOf() =navigator as ISignatureNavigator
+
+    fun generatePdf(request: PDFGeneratingRequest) {
+        ioScope.launch { pdfGeneratingApi(request) }
+    }
+
+    fun deletePdf(request: PDFDeleteRequest) {
+        ioScope.launch { pdfDelete(request) }
+    }
      
 }

@@ -8,13 +8,13 @@ object BuildFlags {
     /**
      * Exact, case-sensitive match: only the build type "debug" enables logging.
      */
-    private val isDebug = BuildConfig.BUILD_TYPE.equals("debug", ignoreCase = false)
+    val isDebug = BuildConfig.BUILD_TYPE.equals("debug", ignoreCase = false)
 
     object DebugLogger {
 
-        fun error(tag: String, message: String) {
+        fun error(tag: String, message: String?) {
             if (isDebug) {
-                Log.e(tag, message)
+                Log.e(tag, message.toString())
             }
         }
     }

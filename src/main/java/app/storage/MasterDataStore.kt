@@ -1,14 +1,19 @@
 package app.storage
 
-import ab.a_2
+import android.content.SharedPreferences
+import android.preference.PreferenceManager
 import com.auth.icici.ICICIApplication
 import com.auth.icici.common.model.MasterDetail
-import v7.q_2
+import json.JsonMapper
 
 object MasterDataStore {
 
-    private val preferences: a_2 = a_2(ICICIApplication.getInstance())
-    private val editor: a_2.a_3 = preferences.a_3()
+    private val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(ICICIApplication.getInstance())
+    private val editor: SharedPreferences.Editor = preferences.edit()
+
+    fun getMasterDetail(): MasterDetail = MasterDetailCache.getMasterDetail()
+
+    fun saveMasterDetail(masterDetail: MasterDetail?) = MasterDetailCache.saveMasterDetail(masterDetail)
 
     object MasterDetailCache {
 
@@ -16,11 +21,11 @@ object MasterDataStore {
         // parsing yields null.
         fun getMasterDetail(): MasterDetail {
             val masterDetailString = preferences.getString("masterDataFromSharedPrefernce", "").toString()
-            return q_2().k(MasterDetail::class.java, masterDetailString) as MasterDetail
+            return JsonMapper().readValue(MasterDetail::class.java, masterDetailString) as MasterDetail
         }
 
         fun saveMasterDetail(masterDetail: MasterDetail?) {
-            val masterDetailString = q_2().l(masterDetail)
+            val masterDetailString = JsonMapper().writeValueAsString(masterDetail)
             // The key must match the one read in getMasterDetail.
             editor.putString("masterDataFromSharedPrefernce", masterDetailString)
             // commit writes synchronously before returning.

@@ -1,6 +1,6 @@
 package app.summary
 
-import cc.b0_2
+import kotlinx.coroutines.launch
 import com.auth.icici.ui.cash_card.model.request.CashCardDetailRequest
 
 suspend fun sendCashCardDetails(
@@ -12,7 +12,7 @@ suspend fun sendCashCardDetails(
     // number is forwarded as appVersion. Only responseStatus "200" counts as success, and anything
     // else calls onCashCardFailed.
     val response = viewModel.database.getCashCardDetails(map)
-    b0_2.p(viewModel.uiScope) {
+    viewModel.uiScope.launch {
         if (response.responseStatus != null && response.responseStatus == "200") {
             viewModel.requireNavigator().onCashCardDetailsSuccess(response, number, time)
         } else {

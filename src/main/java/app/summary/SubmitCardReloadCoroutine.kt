@@ -1,6 +1,6 @@
 package app.summary
 
-import cc.b0_2
+import kotlinx.coroutines.launch
 import com.auth.icici.common.model.MasterDetail
 import com.auth.icici.repo.remote.retrofit.request.CardReloadRequest
 
@@ -25,7 +25,7 @@ suspend fun submitCardReload(
             viewModel.saveImages(masterDetail, cardNumberExtract)
     }
 
-    b0_2.p(viewModel.uiScope) {
+    viewModel.uiScope.launch {
         // "3838" is shown as a plain message. Other codes become a transaction error carrying the
         // rrn.
         if (cardReloadResponse.respCode!! == "00") {

@@ -1,6 +1,6 @@
 package app.summary
 
-import cc.b0_2
+import kotlinx.coroutines.launch
 import com.auth.icici.common.model.MasterDetail
 import com.auth.icici.repo.remote.retrofit.request.CardSaleMakerRequest
 
@@ -27,7 +27,7 @@ suspend fun submitToChecker(
             viewModel.saveImages(masterDetail, cardNumberExtract)
     }
 
-    b0_2.p(viewModel.uiScope) {
+    viewModel.uiScope.launch {
         // "3838" is shown as a plain message. Other codes become a transaction error carrying the
         // rrn.
         if (cardSaleMakerResponse.respCode!! == "00") {

@@ -1,6 +1,6 @@
 package app.tracker
 
-import e2.l_2
+import androidx.work.impl.model.WorkGenerationalId
 import java.util.LinkedHashMap
 
 /**
@@ -10,9 +10,9 @@ import java.util.LinkedHashMap
 class RunRegistry ( ) {
 
     private val lock = Any()
-    private val entries = LinkedHashMap<l_2, WorkKeyHolder>()
+    private val entries = LinkedHashMap<WorkGenerationalId, WorkKeyHolder>()
 
-    fun contains(id: l_2): Boolean =
+    fun contains(id: WorkGenerationalId): Boolean =
         synchronized(lock) { entries.containsKey(id) }
 
     /**
@@ -23,18 +23,18 @@ class RunRegistry ( ) {
         synchronized(lock) {
             // filter copies matches into a new map, so removing their keys from entries never
             // mutates the map being iterated.
-            val match = entries.filter { it.key.a == workSpecId }
+            val match = entries.filter { it.key.workSpecId == workSpecId }
             match.keys.forEach { entries.remove(it) }
             match.values.toList()
         }
 
-    fun remove(id: l_2): WorkKeyHolder? =
+    fun remove(id: WorkGenerationalId): WorkKeyHolder? =
         synchronized(lock) { entries.remove(id) }
 
     /**
      * Under the lock, repeated calls with an equal id return the same holder instance.
      */
-    fun getOrCreate(id: l_2): WorkKeyHolder =
+    fun getOrCreate(id: WorkGenerationalId): WorkKeyHolder =
         synchronized(lock) { entries.getOrPut(id) { WorkKeyHolder(id) } }
 
 }

@@ -1,8 +1,8 @@
 package app.tracker
 
-import e2.l_2
+import androidx.work.impl.model.WorkGenerationalId
 
 /**
  * Equality is identity (default).
  */
-class WorkKeyHolder(val workKey: l_2)
+class WorkKeyHolder(val workKey: WorkGenerationalId)

@@ -1,8 +1,7 @@
 package app.transactionstatus
 
-import app.checker.CardListModel
-import bc.l_2
-import cc.b0_2
+import model.CardListModel
+import kotlinx.coroutines.launch
 import com.auth.icici.repo.remote.retrofit.request.TransactionQueryRequest
 import java.util.StringTokenizer
 
@@ -37,7 +36,7 @@ suspend fun getCardList(
     model.rrn = System.currentTimeMillis().toString()
 
     val response = viewModel.repository.transactionQuery(model)
-    b0_2.p(viewModel.uiScope) {
+    viewModel.uiScope.launch {
         // Only "00" builds the list. "3838" shows respData as a message, and any other code shows
         // it as an error.
         if (response.respCode != null && response.respCode == "00") {
@@ -47,7 +46,7 @@ suspend fun getCardList(
                 obj?.let {
                     // Null and empty entries are skipped.
                     if (!obj.isEmpty()) {
-                        val str: String = l_2.Y(obj).toString()
+                        val str: String = obj.trim()
                         // Each entry needs at least eight tokens or nextToken throws. Adjacent
                         // pipes yield no empty token, so later fields would shift.
                         val stringTokenizer = StringTokenizer(str, "|")

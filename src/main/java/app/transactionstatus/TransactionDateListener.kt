@@ -9,10 +9,10 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import app.util.q_2
+import kotlin.jvm.internal.Ref
 
 class TransactionDateListener(
-    private val calendarRef: q_2<Calendar>,
+    private val calendarRef: Ref.ObjectRef<Calendar>,
     private val activity: ActivityTransactionStatus
 ) : DatePickerDialog.OnDateSetListener {
 
@@ -21,7 +21,7 @@ class TransactionDateListener(
      */
     override fun onDateSet(view: DatePicker, year: Int, monthOfYear: Int, dayOfMonth: Int) {
         // This mutates the Calendar held by calendarRef, so later reads of it see the picked date.
-        val calendar = calendarRef.b
+        val calendar = calendarRef.element
         calendar.set(Calendar.YEAR, year)
         calendar.set(Calendar.MONTH, monthOfYear)
         calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
@@ -33,9 +33,9 @@ class TransactionDateListener(
         val dateFormat: DateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.US)
         val formattedCreatedDate = dateFormat.format(calendar.time)
 
-        activity.binding.dateText.text = formattedCreatedDate
-        activity.binding.selectedDateGroup.visibility = View.VISIBLE
-        activity.binding.datePlaceholder.visibility = View.GONE
+        activity.binding.textViewTwo.text = formattedCreatedDate
+        activity.binding.imageViewThree.visibility = View.VISIBLE
+        activity.binding.imageViewFour.visibility = View.GONE
         activity.updateSearchButtonState()
     }
 }

@@ -1,6 +1,6 @@
 package app.transactionstatus
 
-import app.checker.CardListModel
+import model.CardListModel
 import app.ui.Navigator
 
 /**

@@ -5,11 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.camera.core.i3_2
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
-import app.model.CardListModel
-import bc.i_2
+import model.CardListModel
 import com.auth.icici.R
 import com.auth.icici.ui.checker.trasnaction_status.ActivityTransactionStatus
 
@@ -51,7 +49,7 @@ class CardListAdapter(
 
         // Detail visibility is set on every bind so a recycled view never keeps the previous row's
         // state.
-        if (i_2.G(cards!![position].showFlag, "1", false)) {
+        if (cards!![position].selected.equals("1", false)) {
             holder.cardDetail.visibility = View.VISIBLE
         } else {
             holder.cardDetail.visibility = View.GONE
@@ -59,7 +57,7 @@ class CardListAdapter(
         holder.cardNumber.text = cards[position].cardNumber
         holder.cardNumberDetail.text = cards[position].cardNumber
         holder.batchId.text = cards[position].batchId
-        holder.name.text = i3_2.c(cards[position].firstName,cards[position].lastName)
+        holder.name.text = cards[position].firstName + " " + cards[position].lastName
         holder.makerDate.text = cards[position].makerDate
         holder.makerId.text = cards[position].makerId
         holder.transactionType.text = cards[position].transactionType

@@ -8,11 +8,11 @@ class ConnectivityCallback(  val owner: ConnectivityLiveData) : ConnectivityMana
       * Reports true to the owner when a network becomes available, and false when it is lost.
       */
      override fun onAvailable(network: Network) {
-        owner.h( true)
+        owner.postValue(true)
     }
 
      override fun onLost(network: Network) {
-        owner.h( false)
+        owner.postValue(false)
     }
 
 }

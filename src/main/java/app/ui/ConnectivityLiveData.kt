@@ -4,9 +4,9 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
-class ConnectivityLiveData(context: Context) : LiveData<Boolean>() {
+class ConnectivityLiveData(context: Context) : MutableLiveData<Boolean>() {
     private val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     lateinit var connectivityManagerCallback: ConnectivityCallback
@@ -14,7 +14,7 @@ class ConnectivityLiveData(context: Context) : LiveData<Boolean>() {
         override fun onReceive(context: Context, intent: Intent) {
             val activeNetwork = connectivityManager.activeNetworkInfo
             val isConnected = activeNetwork != null && activeNetwork.isConnected
-            this@ConnectivityLiveData.h(isConnected)
+            this@ConnectivityLiveData.postValue(isConnected)
         }
     }
 
@@ -23,7 +23,7 @@ class ConnectivityLiveData(context: Context) : LiveData<Boolean>() {
         // no callback fires.
         val activeNetwork = connectivityManager.activeNetworkInfo
         val isConnected = activeNetwork != null && activeNetwork.isConnected
-        h(isConnected)
+        postValue(isConnected)
         // A new callback is created on each activation, since one instance cannot be registered
         // twice.
         connectivityManagerCallback = ConnectivityCallback(this)

@@ -16,21 +16,22 @@ class ProgressDialogFragment : DialogFragment(), View.OnClickListener {
     private var messageView: TextView? = null
     private var cancelButton: ImageView? = null
     private var callback: ProgressCallback? = null
-    private val defaultMessage = "Please wait..."
+    private var defaultMessage = "Please wait..."
 
     /**
-     * Expects onCreateView to have run already, since cancelButton is read with !!.
+     * Before the first onCreateView the views do not exist yet; onCreateView then applies the message and callback.
      */
     fun showProgress(fragmentManager: FragmentManager?, message: String, callback: ProgressCallback?) {
+        defaultMessage = message
         messageView?.text = message
         this.callback = callback
         // The cancel button is shown only when a callback exists to handle it.
         if (callback != null) {
-            cancelButton!!.visibility = View.VISIBLE
+            cancelButton?.visibility = View.VISIBLE
         } else {
-            cancelButton!!.visibility = View.GONE
+            cancelButton?.visibility = View.GONE
         }
-        show(fragmentManager!!, "progress_dialog_type1")
+        if (!isAdded) showNow(fragmentManager!!, "progress_dialog_type1")
     }
 
     interface ProgressCallback {
@@ -72,7 +73,7 @@ class ProgressDialogFragment : DialogFragment(), View.OnClickListener {
         messageView!!.text = defaultMessage
         cancelButton = view.findViewById(R.id.buttonCancelProgress)
         cancelButton!!.setOnClickListener(this)
-        cancelButton!!.visibility = View.GONE
+        cancelButton!!.visibility = if (callback != null) View.VISIBLE else View.GONE
         // Back press and outside touches cannot dismiss the dialog.
         isCancelable = false
         // Transparent window background, so only the inflated layout is visible.

@@ -1,9 +1,8 @@
 package app.util
 
-import kb.a_2
 
 /** A function that takes arguments and produces a result. */
-public interface FunctionBase<out R> : a_2<R> {
+public interface FunctionBase<out R> : Function<R> {
 
     /**
      * Returns the arity of this function.

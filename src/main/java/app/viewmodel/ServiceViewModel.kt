@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.repository.AddressRepository
+import app.data.AddressRepository
 import app.ui.BaseViewModel
 
 /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.walletamount.model.WalletAmountItem
+import app.travel.model.WalletAmountItem
 import com.auth.icici.R
 
 /**

@@ -2,15 +2,15 @@ package tordarex.finish
 
 import app.biometric.BiometricHelper
 import app.ui.BaseViewModel
-import com.auth.icici.repo.AddressRepository
-import com.auth.icici.repo.local.db.entity.Image
+import app.data.AddressRepository
+import app.travel.model.Image
 import com.auth.icici.tordarex.model.logout.VkycLogoutRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class FinishVKycViewModel(private val repository: AddressRepository) :
-    BaseViewModel<IFinishVKycNavigator>(repository) {
+    BaseViewModel(repository) {
 
     private val job = BiometricHelper.newBuilder()
     /**
@@ -24,7 +24,7 @@ class FinishVKycViewModel(private val repository: AddressRepository) :
     fun logoutVkyc() {
         val logoutRequest = VkycLogoutRequest()
         logoutRequest.username = repository.getVkycUserName()
-        logoutRequest.token = repository.accessToken
+        logoutRequest.Token = repository.accessToken
         ioScope.launch {
             val logout = repository.logout(logoutRequest)
             val status = logout.statusCode
@@ -34,7 +34,7 @@ class FinishVKycViewModel(private val repository: AddressRepository) :
                 if (status != null) {
                     when (status) {
                         "000", "101" -> {
-                            navigator!!.onLogoutResponse(logout)
+                            (navigator as IFinishVKycNavigator).onLogoutResponse(logout)
                         }
                         else -> {
                             navigator!!.showError(logout.message!!)
@@ -50,7 +50,7 @@ class FinishVKycViewModel(private val repository: AddressRepository) :
             // allImages must be an ArrayList here, or the cast throws.
             val list = repository.allImages as ArrayList<Image>
             mainScope.launch {
-                navigator!!.onImagesFetched(list)
+                (navigator as IFinishVKycNavigator).onImagesFetched(list)
             }
         }
 

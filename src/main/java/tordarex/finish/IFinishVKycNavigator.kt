@@ -1,7 +1,7 @@
 package tordarex.finish
 
 import app.ui.Navigator
-import com.auth.icici.repo.local.db.entity.Image
+import app.travel.model.Image
 import com.auth.icici.tordarex.model.logout.VkycLogoutResponse
 
 /**

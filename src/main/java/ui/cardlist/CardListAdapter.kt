@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import com.auth.icici.R
 import com.auth.icici.ui.checker.card_list.ActivityCardList
-import model.cardlist.CardListModel
+import model.CardListModel
 
 class CardListAdapter(
     private val context: Context,

@@ -20,7 +20,7 @@ class CountrySelectSheet(
     }
 
     /**
-     * 0 stands for the India box and 1 for the other box; it stays 0 if the user checks neither.
+     * 1 stands for the India box and 2 for the other box, as the declaration screen reads them.
      */
     var selectedOption = 0
 
@@ -33,6 +33,7 @@ class CountrySelectSheet(
         val btnDone: Button = rootView.findViewById(R.id.btnDone)
         val indianCheckBox: CheckBox = rootView.findViewById(R.id.checkboxIndia)
         val foreignIndiaCheckBox: CheckBox = rootView.findViewById(R.id.checkboxAnyOther)
+        btnDone.setOnClickListener(this)
 
         // Checking one box unchecks the other, so at most one stays checked. Unchecking does
         // nothing, so selectedOption keeps the last checked choice.
@@ -40,7 +41,7 @@ class CountrySelectSheet(
             if (isChecked) {
                 btnDone.isEnabled = true
                 foreignIndiaCheckBox.isChecked = false
-                selectedOption = 0
+                selectedOption = 1
             }
         }
 
@@ -48,7 +49,7 @@ class CountrySelectSheet(
             if (isChecked) {
                 btnDone.isEnabled = true
                 indianCheckBox.isChecked = false
-                selectedOption = 1
+                selectedOption = 2
             }
         }
 

@@ -1,45 +1,32 @@
 package app.biometric.mantra
 
-import java.nio.Buffer
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.bytes.BytesResource
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
+import com.bumptech.glide.manager.Lifecycle
+import com.bumptech.glide.manager.LifecycleListener
+import com.bumptech.glide.util.ByteBufferUtil
+import com.google.gson.internal.ObjectConstructor
 import java.util.Calendar
 import java.util.TreeMap
-import n6.u_2
-import ua.m_2
 
-class BufferCodec : a7.f_2, z6.c_2, m_2 {
-    override fun a(callback: a7.g_2) {
-        callback.a()
+class BufferCodec : Lifecycle, ResourceTranscoder<GifDrawable, ByteArray>, ObjectConstructor<Any> {
+    override fun addListener(listener: LifecycleListener) {
+        listener.onStart()
     }
 
     /**
      * Reuses the backing array only when it spans the whole array from offset zero; otherwise the
      * bytes are copied.
      */
-    override fun b(resource: u_2): u_2 {
-        val buffer = (resource.get() as y6.c_2).b.a.a.a().asReadOnlyBuffer()
-        // Loads the buffer utility class before it is used below
-        h7.a_2.a
-        val safeArray: h7.a_2.b_2? = if (!buffer.isReadOnly && buffer.hasArray()) {
-            val underlyingArray = buffer.array()
-            h7.a_2.b_2(underlyingArray, buffer.arrayOffset(), buffer.limit())
-        } else null
-        // A copy is needed when there is no usable array, or the buffer covers only part of it.
-        val bytes: ByteArray = if (safeArray == null || safeArray.a != 0 || safeArray.b != safeArray.c.size) {
-            buffer.asReadOnlyBuffer().let { byteBuffer ->
-                val copy = ByteArray(byteBuffer.limit())
-                (byteBuffer as Buffer).position(0)
-                byteBuffer.get(copy)
-                copy
-            }
-        } else {
-            buffer.array()
-        }
-        return v6.b_2(bytes)
-    }
+    override fun transcode(toTranscode: Resource<GifDrawable>, options: Options): Resource<ByteArray> =
+        BytesResource(ByteBufferUtil.toBytes(toTranscode.get().buffer))
 
-    override fun c(): Any = TreeMap<Any, Any>()
+    override fun construct(): Any = TreeMap<Any, Any>()
 
-    override fun d(callback: a7.g_2) { }
+    override fun removeListener(listener: LifecycleListener) { }
 
     companion object {
         // Formats the date as ddMMyyyy with zero-padded day and month

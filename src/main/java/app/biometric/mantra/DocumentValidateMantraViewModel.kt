@@ -4,7 +4,7 @@ import app.ui.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import repository.AddressRepository
+import app.data.AddressRepository
 
 class DocumentValidateMantraViewModel(
     val repository: AddressRepository
@@ -22,5 +22,5 @@ class DocumentValidateMantraViewModel(
     /**
      * Throws if the attached navigator does not implement IDocumentValidateMantraNavigator.
      */
-    fun requireNavigator() = getNavigator() as IDocumentValidateMantraNavigator
+    fun requireNavigator() = navigator as IDocumentValidateMantraNavigator
 }

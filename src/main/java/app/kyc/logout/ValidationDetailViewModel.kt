@@ -3,7 +3,7 @@ package app.kyc.logout
 import androidx.databinding.e_2
 import androidx.lifecycle.MutableLiveData
 import app.ui.BaseViewModel
-import data.AddressRepository
+import app.data.AddressRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -1,7 +1,6 @@
 package app.repo.asset
 
 import com.auth.icici.ICICIApplication
-import com.auth.icici.repo.remote.retrofit.pass_resp.PassportFileResponse
 import com.auth.icici.repo.remote.retrofit.request.CardRefundRequest
 import com.auth.icici.repo.remote.retrofit.request.CardReloadRequest
 import com.auth.icici.repo.remote.retrofit.request.CardSaleMakerRequest
@@ -56,7 +55,9 @@ import com.auth.icici.tordarex.model.token.VkycTokenLoginResponse
 import com.auth.icici.tordarex.model.vkyc_detail.VkycDetailRequest
 import com.auth.icici.tordarex.model.vkyc_detail.VkycDetailResponse
 
+import app.api.ApiService
 import app.json.JsonParser
+import com.google.gson.Gson
 import app.storage.StorageHelper
 
 import java.io.BufferedReader
@@ -64,7 +65,7 @@ import java.io.BufferedReader
 import org.simpleframework.xml.core.Persister
 
 // Serves API responses from files bundled in the app's assets instead of calling the network.
-class AssetApiRepository : ApiService, app.api.ApiService {
+class AssetApiRepository : ApiService {
 
     /**
      * This label is passed to every log call in the class, so changing it relabels all of these
@@ -208,10 +209,10 @@ class AssetApiRepository : ApiService, app.api.ApiService {
     }
 
     override fun generatePdf(request: PDFGeneratingRequest): PDFGeneratingResponse {
-        val jsonResponse = readAssetFile("card_details_response.json")
-        val paymentModeMaster = JsonParser.fromJson(PassportFileResponse::class.java, jsonResponse)
-        StorageHelper.logAssetApiResponse(tag, paymentModeMaster.toString())
-        return PDFGeneratingResponse()
+        val jsonResponse = readAssetFile("pdf_generating_response.json")
+        val pdfResponse = Gson().fromJson(jsonResponse, PDFGeneratingResponse::class.java)
+        StorageHelper.logAssetApiResponse(tag, jsonResponse)
+        return pdfResponse
     }
 
 override fun cashCardDetail(request: CashCardDetailRequest): CashCardDetailResponse {
@@ -239,12 +240,11 @@ override fun cashCardDetail(request: CashCardDetailRequest): CashCardDetailRespo
         return paymentModeMaster
     }
 
-    /**
-     * Returns a default-constructed response without reading any asset. agentId, including null,
-     * has no effect on the result.
-     */
     override fun getCorporateByAgentId(agentId: String?): CorporateByAgentIdResponse {
-        return CorporateByAgentIdResponse()
+        val jsonResponse = readAssetFile("corporate_by_agent_id_response.json")
+        val response = JsonParser.fromJson(CorporateByAgentIdResponse::class.java, jsonResponse)
+        StorageHelper.logAssetApiResponse(tag, jsonResponse)
+        return response
     }
 
     override fun queryTransaction(request: TransactionQueryRequest?): TransactionQueryResponse {
@@ -259,35 +259,59 @@ override fun cashCardDetail(request: CashCardDetailRequest): CashCardDetailRespo
     }
 
     override fun cardReload(request: CardReloadRequest): CardReloadResponse {
-        return CardReloadResponse()
+        val xmlResponse = readAssetFile("card_reload_response.xml")
+        val result = Persister().read(CardReloadResponse::class.java, xmlResponse)
+        StorageHelper.logAssetApiResponse(tag, result.toString())
+        return result
     }
 
     override fun cardRefund(request: CardRefundRequest): CardRefundResponse {
-        return CardRefundResponse()
+        val xmlResponse = readAssetFile("card_refund_response.xml")
+        val result = Persister().read(CardRefundResponse::class.java, xmlResponse)
+        StorageHelper.logAssetApiResponse(tag, result.toString())
+        return result
     }
 
     override fun sendMfaOtp(request: MFASendOTPRequest): MFASendOTPResponse {
-        return MFASendOTPResponse()
+        val jsonResponse = readAssetFile("mfa_send_otp_response.json")
+        val response = JsonParser.fromJson(MFASendOTPResponse::class.java, jsonResponse)
+        StorageHelper.logAssetApiResponse(tag, jsonResponse)
+        return response
     }
 
     override fun verifyMfaOtp(request: MFAVerifiedOTPRequest): MFAVerifiedOTPResponse {
-        return MFAVerifiedOTPResponse()
+        val jsonResponse = readAssetFile("mfa_verify_otp_response.json")
+        val response = JsonParser.fromJson(MFAVerifiedOTPResponse::class.java, jsonResponse)
+        StorageHelper.logAssetApiResponse(tag, jsonResponse)
+        return response
     }
 
     override fun generateAadhaarConsentPdf(request: PDFAadhaarConsentGeneratingRequest): PDFAadhaarConsentGeneratingResponse {
-        return PDFAadhaarConsentGeneratingResponse()
+        val jsonResponse = readAssetFile("pdf_aadhaar_consent_generating_response.json")
+        val response = Gson().fromJson(jsonResponse, PDFAadhaarConsentGeneratingResponse::class.java)
+        StorageHelper.logAssetApiResponse(tag, jsonResponse)
+        return response
     }
 
     override fun generateArkPdf(request: PDFARKGeneratingRequest): PDFARKNumberResponse {
-        return PDFARKNumberResponse()
+        val jsonResponse = readAssetFile("pdf_ark_number_response.json")
+        val response = Gson().fromJson(jsonResponse, PDFARKNumberResponse::class.java)
+        StorageHelper.logAssetApiResponse(tag, jsonResponse)
+        return response
     }
 
     override fun deletePdf(request: PDFDeleteRequest): PDFDeleteResponse {
-        return PDFDeleteResponse()
+        val jsonResponse = readAssetFile("pdf_delete_response.json")
+        val response = Gson().fromJson(jsonResponse, PDFDeleteResponse::class.java)
+        StorageHelper.logAssetApiResponse(tag, jsonResponse)
+        return response
     }
 
     override fun deleteAadhaarConsentPdf(request: PDFAadhaarConsentDeleteRequest): PDFAadhaarConsentDeleteResponse {
-        return PDFAadhaarConsentDeleteResponse()
+        val jsonResponse = readAssetFile("pdf_aadhaar_consent_delete_response.json")
+        val response = Gson().fromJson(jsonResponse, PDFAadhaarConsentDeleteResponse::class.java)
+        StorageHelper.logAssetApiResponse(tag, jsonResponse)
+        return response
     }
 
     override fun searchPendingVkyc(request: SearchPendingVkycRequest): SearchPendingVkycResponse {
@@ -299,11 +323,10 @@ override fun cashCardDetail(request: CashCardDetailRequest): CashCardDetailRespo
         return response
     }
 
-    /**
-     * Returns an empty string for every input.
-     */
     override fun resolveString(request: String): String {
-        return ""
+        val textResponse = readAssetFile("resolve_string_response.json")
+        StorageHelper.logAssetApiResponse(tag, textResponse)
+        return textResponse
     }
 
     override fun vkycTokenLogin(request: VkycTokenLoginRequest): VkycTokenLoginResponse {

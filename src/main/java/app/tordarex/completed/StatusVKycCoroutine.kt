@@ -1,7 +1,7 @@
 package app.tordarex.completed
 
 import app.storage.BuildFlags
-import app.travel.model.Image2
+import app.travel.model.Image as Image2
 import com.auth.icici.common.model.MasterDetail
 import com.auth.icici.tordarex.model.status.VkycStatusRequest
 import com.auth.icici.tordarex.model.status.VkycStatusResponse
@@ -46,7 +46,7 @@ fun TordaRexCompletedViewModel.statusVKycCoroutine(
                     // left where it was.
                     if (isWithinDir(documentsDir, targetDir) && isWithinDir(documentsDir, targetFile)) {
                         targetDir.mkdirs()
-                        BuildFlags.log(TAG, "target File: $targetFile, targetDir: $targetDir")
+                        BuildFlags.DebugLogger.error(TAG, "target File: $targetFile, targetDir: $targetDir")
 
                         //Copying Image from source path to target path
                         imageFile.copyTo(targetFile)
@@ -67,7 +67,7 @@ fun TordaRexCompletedViewModel.statusVKycCoroutine(
                     imageResponse.imageType!!
                 )
                 val id = this.repository.insertImage(image)
-                BuildFlags.log(TAG,"image id: " + id + " path: "+imagePath)
+                BuildFlags.DebugLogger.error(TAG,"image id: " + id + " path: "+imagePath)
                 // The "image Id" line shows the timestamp, not the id returned by insertImage.
                 details += ("\n$count->\nImage Name = ${imageResponse.imageName}\n" +
                         "image Id = ${timeStamp}\n" +

@@ -1,7 +1,7 @@
 package app.tordarex.completed
 
 import app.ui.BaseViewModel
-import data.AddressRepository
+import app.data.AddressRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -1,6 +1,6 @@
 package app.travel.details
 
-import app.app.context.AppContextHolder
+import core.AppContextHolder
 import app.travel.model.WalletAmountItem
 import com.auth.icici.ui.checker.basic_details.AmountDetails
 import kotlinx.coroutines.launch
@@ -17,9 +17,9 @@ fun loadDetailListCoroutine(
     for (walletAmountItem in amountDetails) {
         val item = WalletAmountItem()
 
-        item.tranAmt = walletAmountItem.tranAmt
-        item.cardCurrency = walletAmountItem.cardCurrency
-        item.payMode = walletAmountItem.payMode
+        item.amount = walletAmountItem.tranAmt
+        item.currency = walletAmountItem.cardCurrency
+        item.paymentMode = walletAmountItem.payMode
 
         // An empty symbol falls back to the dollar sign
         if (AppContextHolder
@@ -27,9 +27,9 @@ fun loadDetailListCoroutine(
         )
             // A currency absent from the map gives null, not "", so it takes the trimmed lookup
             // below.
-            item.symbol = "$"
+            item.currencySymbol = "$"
         else
-            item.symbol =
+            item.currencySymbol =
                 AppContextHolder.currencySymbols()[walletAmountItem.cardCurrency.toString().trim()]
 
         amountItems.add(item)

@@ -1,6 +1,6 @@
 package app.travel.info
 
-import app.app.context.AppContextHolder
+import core.AppContextHolder
 import app.model2.ItemDetails
 import kotlinx.coroutines.launch
 

@@ -31,17 +31,17 @@ class TravelInfoDateSetListener(
         // secondTextView, so that date must be picked again.
         when (dateType) {
             2 -> {
-                activity.binding.thirdRelativeLayout.setOnClickListener(activity)
-                if ("" != activity.binding.secondTextView.text.toString()) {
-                    activity.binding.secondTextView.setText("")
+                activity.mBinding.thirdRelativeLayout.setOnClickListener(activity)
+                if ("" != activity.mBinding.secondTextView.text.toString()) {
+                    activity.mBinding.secondTextView.setText("")
                     activity.showErrorSnack(activity.getString(R.string.select_end_date_again))
                 }
             }
         }
         // Types other than 2 and 3 only update the calendar and the button state.
         when (dateType) {
-            2 -> activity.binding.fourthTextView.setText(simpleDateFormat.format(calendar.time))
-            3 -> activity.binding.secondTextView.setText(simpleDateFormat.format(calendar.time))
+            2 -> activity.mBinding.fourthTextView.setText(simpleDateFormat.format(calendar.time))
+            3 -> activity.mBinding.secondTextView.setText(simpleDateFormat.format(calendar.time))
         }
         // Runs after every pick so the button reflects the current state of both fields.
         activity.updateSubmitButtonState()

@@ -1,10 +1,11 @@
 package app.travel.info
 
-import app.repository.AddressRepository
+import app.data.AddressRepository
 import app.ui.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class TravelInfoViewModel constructor(
     val repository: AddressRepository
@@ -15,4 +16,20 @@ class TravelInfoViewModel constructor(
     private val job = Job()
     val ioScope = CoroutineScope(Dispatchers.IO + job)
     val mainScope = CoroutineScope(Dispatchers.Main + job)
+
+    fun getCurrencyList() {
+        ioScope.launch { currencyListCoroutine(this@TravelInfoViewModel) }
+    }
+
+    fun getCountries() {
+        ioScope.launch { countryListCoroutine(this@TravelInfoViewModel) }
+    }
+
+    fun getPaymentModes() {
+        ioScope.launch { paymentModeListCoroutine(this@TravelInfoViewModel) }
+    }
+
+    fun getPurposeOfTravel(agencyId: String) {
+        ioScope.launch { purposeOfTravelListCoroutine(this@TravelInfoViewModel, agencyId) }
+    }
 }

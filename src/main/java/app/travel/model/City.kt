@@ -7,8 +7,8 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "cities")
 data class City(
     @PrimaryKey
-    val city_code: Int,
-    val city_name: String,
-    val state_code: Int,
-    val country_code: Int
+    @JvmField val cityCode: Int,
+    @JvmField val stateCode: Int,
+    @JvmField val countryCode: Int,
+    @JvmField val cityName: String
 )

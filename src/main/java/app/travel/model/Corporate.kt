@@ -7,6 +7,6 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "corporate")
 data class Corporate(
     @PrimaryKey
-    val corp_id: String,
-    val corp_name: String
+    @JvmField val corpId: String,
+    @JvmField val corpName: String
 )

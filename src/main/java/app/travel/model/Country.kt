@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "countries")
 data class Country(
     @PrimaryKey
-    val country_code: Int,
-    val country_name: String
+    @JvmField val countryCode: Int,
+    @JvmField val countryName: String
 
 )

@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "currency")
 data class Currency(
     @PrimaryKey
-    val curr_code: String,
-    val curr_name: String,
-    val curr_Desc: String
+    @JvmField val currCode: String,
+    @JvmField val currName: String,
+    @JvmField val currDesc: String
 )

@@ -8,14 +8,14 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "images")
 data class Image(
     @PrimaryKey(autoGenerate = true)
-    val id: Long,
-    val cardNo: String,
-    val imagePath: String,
-    val synced: Boolean,
+    @JvmField val id: Long,
+    @JvmField val cardNo: String,
+    @JvmField val imagePath: String,
+    @JvmField val synced: Boolean,
 
     @ColumnInfo(name = "doc_name", defaultValue = "")
-    val docName: String,
+    @JvmField val docName: String,
 
     @ColumnInfo(name = "image_type", defaultValue = "File")
-    val imageType: String
+    @JvmField val imageType: String
 )

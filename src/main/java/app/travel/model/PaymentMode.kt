@@ -7,6 +7,6 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "payment_mode")
 data class PaymentMode(
     @PrimaryKey
-    val mode_id: Int,
-    val mode_desc: String
+    @JvmField val modeId: Int,
+    @JvmField val modeDesc: String
 )

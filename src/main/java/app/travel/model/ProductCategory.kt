@@ -4,7 +4,7 @@ import androidx.room.PrimaryKey
 
 data class ProductCategory(
     @PrimaryKey
-    val prod_code: String,
-    val prod_type: String,
-    val prod_desc: String
+    @JvmField val prodCode: String,
+    @JvmField val prodType: String,
+    @JvmField val prodDesc: String
 )

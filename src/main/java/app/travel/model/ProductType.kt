@@ -7,6 +7,6 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "product_type")
 data class ProductType(
     @PrimaryKey
-    val product_code: String,
-    val product_desc: String
+    @JvmField val productCode: String,
+    @JvmField val productDesc: String
 )

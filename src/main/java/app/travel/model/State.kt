@@ -7,6 +7,6 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "states")
 data class State(
     @PrimaryKey
-    val state_code: Int,
-    val state_name: String
+    @JvmField val stateCode: Int,
+    @JvmField val stateName: String
 )

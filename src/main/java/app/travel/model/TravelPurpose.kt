@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "travel_purpose")
 data class TravelPurpose(
     @PrimaryKey
-    val travel_code: String,
-    val travel_desc: String,
-    val travel_code_pdf: String
+    @JvmField val travelCode: String,
+    @JvmField val travelDesc: String,
+    @JvmField val travelCodePdf: String
 )

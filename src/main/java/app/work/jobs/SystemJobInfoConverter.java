@@ -9,7 +9,7 @@ import androidx.work.impl.background.systemjob.SystemJobService;
 import core.AppContextHolder;
 
 import work.JobStore;
-import work.Logger;
+import androidx.work.Logger;
 
 /**
  * Keeps this class's log tag off verification-failure lint checks.

@@ -3,7 +3,7 @@ package com.auth.icici;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.activity.result.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
@@ -296,19 +296,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The message quotes the tag it actually received. This separates a wrong tag from a
           // missing one, which failed earlier with a different message.
-          throw new IllegalArgumentException(d_2.b("The tag for activity_address is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_address is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYBIOMETRIC: {
           if ("layout/activity_biometric_0".equals(tag)) {
             return new DeviceConnectedBindingImpl(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_biometric is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_biometric is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYBUSINESSLETTERDOCUMENTS: {
           if ("layout/activity_business_letter_documents_0".equals(tag)) {
             return new DocumentUploadBindingImpl(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_business_letter_documents is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_business_letter_documents is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYCAPTUREDDETAIL: {
           if ("layout/activity_captured_detail_0".equals(tag)) {
@@ -316,85 +316,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // (PersonalDetailsBinding2 and PersonalDetailsBinding3). Keep the two cases separate.
             return new PersonalDetailsBinding2(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_captured_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_captured_detail is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYCAPTUREDDETAILVIDEOKYC: {
           if ("layout/activity_captured_detail_video_kyc_0".equals(tag)) {
             return new PersonalDetailsBinding3(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_captured_detail_video_kyc is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_captured_detail_video_kyc is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYCARDLIST: {
           if ("layout/activity_card_list_0".equals(tag)) {
             return new CardSearchBinding(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_card_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_card_list is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYCASHCARDDETAIL: {
           if ("layout/activity_cash_card_detail_0".equals(tag)) {
             return new OtpLayoutImpl(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_cash_card_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_cash_card_detail is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYCHECKERADDRESSDETAILS: {
           if ("layout/activity_checker_address_details_0".equals(tag)) {
             return new AddressDetailsBinding(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_checker_address_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_checker_address_details is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYCHECKERAUTHORIZATION: {
           if ("layout/activity_checker_authorization_0".equals(tag)) {
             return new ApproveRejectBinding(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_checker_authorization is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_checker_authorization is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYCHECKERBASICDETAILS: {
           if ("layout/activity_checker_basic_details_0".equals(tag)) {
             return new BasicDetailsBinding(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_checker_basic_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_checker_basic_details is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYCHECKERDASHBOARD: {
           if ("layout/activity_checker_dashboard_0".equals(tag)) {
             return new CardCheckerBinding(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_checker_dashboard is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_checker_dashboard is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYCHECKERTRAVELDETAIL: {
           if ("layout/activity_checker_travel_detail_0".equals(tag)) {
             return new TravelWalletBinding(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_checker_travel_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_checker_travel_detail is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYCOMPLETED: {
           if ("layout/activity_completed_0".equals(tag)) {
             return new CompletedBindingImpl(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_completed is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_completed is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYCOMPLETEDCHECKER: {
           if ("layout/activity_completed_checker_0".equals(tag)) {
             return new CompletedStatusBindingImpl(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_completed_checker is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_completed_checker is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYCUSTOMERDETAILADDRESS: {
           if ("layout/activity_customer_detail_address_0".equals(tag)) {
             return new PersonalDetailsBindingImpl(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_customer_detail_address is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_customer_detail_address is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYCUSTOMERDETAILSECONDADDRESS: {
           if ("layout/activity_customer_detail_second_address_0".equals(tag)) {
             return new ContactDetailsBindingImpl(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_customer_detail_second_address is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_customer_detail_second_address is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYDASHBOARD: {
           if ("layout/activity_dashboard_0".equals(tag)) {
             return new CardActivationBindingImpl(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_dashboard is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_dashboard is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYDOCUMENTVALIDATE: {
           if ("layout/activity_document_validate_0".equals(tag)) {
@@ -402,31 +402,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Swapping them would bind views to the wrong fields without any error at this point.
             return new AadhaarConsentBinding(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_document_validate is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_document_validate is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYDOCUMENTVALIDATEMANTRA: {
           if ("layout/activity_document_validate_mantra_0".equals(tag)) {
             return new AadhaarConsentBinding2(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_document_validate_mantra is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_document_validate_mantra is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYDOCUMENTVALIDATIONPICKER: {
           if ("layout/activity_document_validation_picker_0".equals(tag)) {
             return new AadhaarValidationLayoutImpl(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_document_validation_picker is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_document_validation_picker is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYDOCUMENTS: {
           if ("layout/activity_documents_0".equals(tag)) {
             return new ConsentDocumentBinding(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_documents is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_documents is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYFATACAORCRSDECLARATION: {
           if ("layout/activity_fataca_or_crs_declaration_0".equals(tag)) {
             return new CountryDetailsBinding(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_fataca_or_crs_declaration is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_fataca_or_crs_declaration is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYFINSHVKYC: {
           if ("layout/activity_finsh_vkyc_0".equals(tag)) {
@@ -434,85 +434,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // generated tag character for character, or this case throws.
             return new CompletedBinding(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_finsh_vkyc is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_finsh_vkyc is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYGENERICSEARCHABLE: {
           if ("layout/activity_generic_searchable_0".equals(tag)) {
             return new GenericSearchBinding(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_generic_searchable is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_generic_searchable is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYGUARDIANDETAILS: {
           if ("layout/activity_guardian_details_0".equals(tag)) {
             return new GuardianDetailsBinding(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_guardian_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_guardian_details is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYIMAGEPREVIEW: {
           if ("layout/activity_image_preview_0".equals(tag)) {
             return new ImagePreviewBindingImpl(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_image_preview is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_image_preview is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYIMAGESYNCING: {
           if ("layout/activity_image_syncing_0".equals(tag)) {
             return new SyncingBindingImpl(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_image_syncing is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_image_syncing is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYINCOMEANDEDUCATIONALDETAILS: {
           if ("layout/activity_income_and_educational_details_0".equals(tag)) {
             return new EducationDetailsBindingImpl(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_income_and_educational_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_income_and_educational_details is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYLOGIN: {
           if ("layout/activity_login_0".equals(tag)) {
             return new LoginBindingImpl(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_login is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYMARKETINGCLAUSE: {
           if ("layout/activity_marketing_clause_0".equals(tag)) {
             return new ContactPreferenceBindingImpl(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_marketing_clause is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_marketing_clause is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYMFAVERIFICATION: {
           if ("layout/activity_mfa_verification_0".equals(tag)) {
             return new OtpBinding(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_mfa_verification is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_mfa_verification is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYOTPVERIFICATION: {
           if ("layout/activity_otp_verification_0".equals(tag)) {
             return new EmailMobileOtpBinding(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_otp_verification is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_otp_verification is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYPANCARDVALIDATION: {
           if ("layout/activity_pan_card_validation_0".equals(tag)) {
             return new PanDetailsLayoutImpl(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_pan_card_validation is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_pan_card_validation is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYPANCARDVALIDATIONVIDEOKYC: {
           if ("layout/activity_pan_card_validation_video_kyc_0".equals(tag)) {
             return new PanCardBinding(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_pan_card_validation_video_kyc is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_pan_card_validation_video_kyc is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYPASSPORTFILEVALIDATION: {
           if ("layout/activity_passport_file_validation_0".equals(tag)) {
             return new PassportDetailsBinding(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_passport_file_validation is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_passport_file_validation is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYPASSPORTVALIDATION: {
           if ("layout/activity_passport_validation_0".equals(tag)) {
             return new PassportDetailsBinding2(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_passport_validation is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_passport_validation is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYPASSPORTVALIDATIONVIDEOKYC: {
           if ("layout/activity_passport_validation_video_kyc_0".equals(tag)) {
@@ -520,79 +520,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // here and holds only as long as both sides stay unchanged together.
             return new CardSaleActivationBinding(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_passport_validation_video_kyc is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_passport_validation_video_kyc is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYPAYMENTDETAILS: {
           if ("layout/activity_payment_details_0".equals(tag)) {
             return new ChequeDetailsBinding(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_payment_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_payment_details is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYREFUNDDETAILS: {
           if ("layout/activity_refund_details_0".equals(tag)) {
             return new RefundAmountBindingImpl(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_refund_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_refund_details is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYREFUNDSUMMARY: {
           if ("layout/activity_refund_summary_0".equals(tag)) {
             return new PelriFenBindingImpl(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_refund_summary is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_refund_summary is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYREMITTANCEDETAILS: {
           if ("layout/activity_remittance_details_0".equals(tag)) {
             return new RemittanceDetailsBindingImpl(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_remittance_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_remittance_details is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYSALEACTIVATIONCARDDETAIL: {
           if ("layout/activity_sale_activation_card_detail_0".equals(tag)) {
             return new WalletsBindingImpl(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_sale_activation_card_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_sale_activation_card_detail is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYSALETYPE: {
           if ("layout/activity_saletype_0".equals(tag)) {
             return new PurposeSelectionBindingImpl(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_saletype is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_saletype is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYSIGNATURE: {
           if ("layout/activity_signature_0".equals(tag)) {
             return new SignatureBinding(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_signature is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_signature is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new CounterBinding(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_splash is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYSUMMARY: {
           if ("layout/activity_summary_0".equals(tag)) {
             return new TravelDetailsLayoutImpl(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_summary is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_summary is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYTRANSACTIONSTATUS: {
           if ("layout/activity_transaction_status_0".equals(tag)) {
             return new TransactionSearchBinding(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_transaction_status is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_transaction_status is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYTRAVELINFO: {
           if ("layout/activity_travel_info_0".equals(tag)) {
             return new TravelDetailsBinding(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_travel_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_travel_info is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYVALIDATIONDETAILS: {
           if ("layout/activity_validation_details_0".equals(tag)) {
             return new ValidationDetailsBinding(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_validation_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_validation_details is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYVALIDATIONDETAILSVIEDOKYC: {
           if ("layout/activity_validation_details_viedo_kyc_0".equals(tag)) {
@@ -600,31 +600,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // would make this case always throw.
             return new PanPassportValidationBinding(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_validation_details_viedo_kyc is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_validation_details_viedo_kyc is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYVIDEOKYCCOMPLETED: {
           if ("layout/activity_tordarex_completed_0".equals(tag)) {
             return new KycStatusBinding(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_tordarex_completed is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_tordarex_completed is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYVIDEOKYCDETAILINFORMATION: {
           if ("layout/activity_tordarex_detail_information_0".equals(tag)) {
             return new CorporateFormBindingImpl(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_tordarex_detail_information is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_tordarex_detail_information is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYVIDEOKYCLIST: {
           if ("layout/activity_tordarex_list_0".equals(tag)) {
             return new KycPendingBindingImpl(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_tordarex_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_tordarex_list is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYVIDEOKYCSEARCH: {
           if ("layout/activity_tordarex_search_0".equals(tag)) {
             return new CorporateDetailsBindingImpl(view);
           }
-          throw new IllegalArgumentException(d_2.b("The tag for activity_tordarex_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_tordarex_search is invalid. Received: ", tag));
         }
       }
     }

@@ -2,8 +2,7 @@ package com.auth.icici.common.model
 
 import model.refund.RefundItem
 import com.auth.icici.common.model.pdf_generating.PDFGeneratingModel
-import device.capture.PrecisionCaptureData
-import q3.AadhaarCaptureData
+import device.capture.AadhaarCaptureData
 import v3.Passport
 
 /**
@@ -32,7 +31,7 @@ class MasterDetail {
      * Both capture objects are created up front and never null, so a null check cannot show which
      * one was filled.
      */
-    var caputredUIDAIDataResponseFinalPrecision: PrecisionCaptureData = PrecisionCaptureData()
+    var caputredUIDAIDataResponseFinalPrecision: AadhaarCaptureData = AadhaarCaptureData()
     var caputredUIDAIDataResponseFinalMantra: AadhaarCaptureData = AadhaarCaptureData()
 
 

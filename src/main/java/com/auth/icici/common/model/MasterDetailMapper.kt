@@ -19,7 +19,7 @@ import v3.Passport
 import address.UiAddressModel
 import loaddetail.LoadDetailItem
 import travelinfo.TravelInfoModel
-import carddetail.CardDetailModel
+import cardactivation.CardDetailModel
 
 /**
  * This mapper holds no state. Each add or get method that takes a MasterDetail fills fields on the
@@ -71,16 +71,16 @@ class MasterDetailMapper {
                         // code outside these four groups, such as 1, sets none of the instrument
                         // number fields, so only amount, currency and bank name are carried.
                         5, 7, 12, 13 -> {
-                            loadDetails.prAcctNumber = item.number
+                            loadDetails.prAcctNumber = item.paymentModeNumber
                         }
                         4, 6, 14, 15 -> {
-                            loadDetails.accountNo = item.number
+                            loadDetails.accountNo = item.paymentModeNumber
                         }
                         3, 10, 11 -> {
-                            loadDetails.ddNo = item.number
+                            loadDetails.ddNo = item.paymentModeNumber
                         }
                         2, 8, 9 -> {
-                            loadDetails.chequeNo = item.number
+                            loadDetails.chequeNo = item.paymentModeNumber
                         }
                     }
                     loadDetails.bankName = item.bankName
@@ -422,15 +422,15 @@ class MasterDetailMapper {
                 loadDetailRequest.chequeNo = (loadDetail.chequeNo)
                 loadDetailRequest.accountNo = (loadDetail.accountNo)
                 loadDetailRequest.bankName = (loadDetail.bankName)
-                loadDetailRequest.cmpCode = (loadDetail.cmpCode)
+                loadDetailRequest.CmpCode = (loadDetail.cmpCode)
                 loadDetailRequest.DDNo = (loadDetail.ddNo)
-                loadDetailRequest.loadAmt = (loadDetail.loadAmt)
-                loadDetailRequest.loadCurr = (loadDetail.loadCurr)
-                loadDetailRequest.loadFeeAmt = (loadDetail.loadFeeAmt)
+                loadDetailRequest.LoadAmt = (loadDetail.loadAmt)
+                loadDetailRequest.LoadCurr = (loadDetail.loadCurr)
+                loadDetailRequest.LoadFeeAmt = (loadDetail.loadFeeAmt)
                 loadDetailRequest.payMode = (loadDetail.payMode)
-                loadDetailRequest.totalLoadAmt = (loadDetail.loadAmt)
-                loadDetailRequest.prAcctNumber = (loadDetail.prAcctNumber)
-                loadDetailRequest.totalLoadAmt = (loadDetail.totalAmt)
+                loadDetailRequest.TotalLoadAmt = (loadDetail.loadAmt)
+                loadDetailRequest.PrAcctNumber = (loadDetail.prAcctNumber)
+                loadDetailRequest.TotalLoadAmt = (loadDetail.totalAmt)
                 request.initialLoad!!.add(loadDetailRequest)
             }
 
@@ -499,12 +499,12 @@ class MasterDetailMapper {
                 loadDetailRequest.chequeNo = (loadDetail.chequeNo)
                 loadDetailRequest.accountNo = (loadDetail.accountNo)
                 loadDetailRequest.bankName = (loadDetail.bankName)
-                loadDetailRequest.cmpCode = (loadDetail.cmpCode)
+                loadDetailRequest.CmpCode = (loadDetail.cmpCode)
                 loadDetailRequest.DDNo = (loadDetail.ddNo)
-                loadDetailRequest.loadAmt = (loadDetail.loadAmt)
-                loadDetailRequest.loadCurr = (loadDetail.loadCurr)
+                loadDetailRequest.LoadAmt = (loadDetail.loadAmt)
+                loadDetailRequest.LoadCurr = (loadDetail.loadCurr)
                 loadDetailRequest.payMode = (loadDetail.payMode)
-                loadDetailRequest.prAcctNumber = (loadDetail.prAcctNumber)
+                loadDetailRequest.PrAcctNumber = (loadDetail.prAcctNumber)
                 request.initialLoad!!.add(loadDetailRequest)
             }
             // The load count is the number of entries just added, sent as text. For example, two
@@ -541,12 +541,12 @@ class MasterDetailMapper {
                 loadDetailRequest.chequeNo = (loadDetail.chequeNo)
                 loadDetailRequest.accountNo = (loadDetail.accountNo)
                 loadDetailRequest.bankName = (loadDetail.bankName)
-                loadDetailRequest.cmpCode = (loadDetail.cmpCode)
+                loadDetailRequest.CmpCode = (loadDetail.cmpCode)
                 loadDetailRequest.DDNo = (loadDetail.ddNo)
-                loadDetailRequest.loadAmt = (loadDetail.loadAmt)
-                loadDetailRequest.loadCurr = (loadDetail.loadCurr)
+                loadDetailRequest.LoadAmt = (loadDetail.loadAmt)
+                loadDetailRequest.LoadCurr = (loadDetail.loadCurr)
                 loadDetailRequest.payMode = (loadDetail.payMode)
-                loadDetailRequest.prAcctNumber = (loadDetail.prAcctNumber)
+                loadDetailRequest.PrAcctNumber = (loadDetail.prAcctNumber)
                 request.initialLoad!!.add(loadDetailRequest)
             }
             request.noOfLoad = (request.initialLoad.size.toString())
@@ -675,22 +675,22 @@ class MasterDetailMapper {
             request.sourceOfIncome = (detail.pdfGeneratingModel!!.sourceOfIncome)
             request.grossAnnualIncome = (detail.pdfGeneratingModel!!.grossAnnualIncome)
 
-            request.fatca!!.citizenBirthPDF!!.indiaCitizenBirth =
+            request.fatca!!.citizenBirthPDF!!.isIndiaCitizenBirth =
                 (detail.pdfGeneratingModel!!.fatca!!.indiaCOfBirth)
             request.fatca!!.citizenBirthPDF!!.anyOtherCitizenBirth =
                 (detail.pdfGeneratingModel!!.fatca!!.anyOtherCOfBirth)
 
-            request.fatca!!.citizenCitizenShipPDF!!.indiaCitizenCitizenShip =
+            request.fatca!!.citizenCitizenShipPDF!!.isIndiaCitizenCitizenShip =
                 (detail.pdfGeneratingModel!!.fatca!!.indiaCOfCitizenShip)
             request.fatca!!.citizenCitizenShipPDF!!.anyOtherCitizenCitizenShip =
                 (detail.pdfGeneratingModel!!.fatca!!.anyOtherCOfCitizenShip)
 
-            request.fatca!!.citizenPresentResidencePDF!!.indiaCitizenPresentResidence =
+            request.fatca!!.citizenPresentResidencePDF!!.isIndiaCitizenPresentResidence =
                 (detail.pdfGeneratingModel!!.fatca!!.indiaCOfPresentResidence)
             request.fatca!!.citizenPresentResidencePDF!!.anyOtherCitizenPresentResidence =
                 (detail.pdfGeneratingModel!!.fatca!!.anyOtherCOfPresentResidence)
 
-            request.fatca!!.cititzenResidenceForTaxPurposePDF!!.indiaCititzenResidenceForTaxPurpose =
+            request.fatca!!.cititzenResidenceForTaxPurposePDF!!.isIndiaCititzenResidenceForTaxPurpose =
                 (detail.pdfGeneratingModel!!.fatca!!.indiaCOfResidenceForTaxPurpose)
             request.fatca!!.cititzenResidenceForTaxPurposePDF!!.anyOtherCititzenResidenceForTaxPurpose =
                 (detail.pdfGeneratingModel!!.fatca!!.anyOtherCOfResidenceForTaxPurpose)

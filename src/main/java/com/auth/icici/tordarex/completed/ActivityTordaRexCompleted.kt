@@ -11,17 +11,17 @@ import app.ui.BaseViewModel
 import com.auth.icici.R
 import com.auth.icici.common.model.MasterDetail
 import com.auth.icici.common.utils.DataAnalysis
-import com.auth.icici.tordarex.finish.ActivityFinishVKyc
+import com.auth.icici.videokyc.finish.ActivityFinishVKyc
 import com.auth.icici.tordarex.model.logout.VkycLogoutRequest
 import com.auth.icici.tordarex.model.logout.VkycLogoutResponse
 import com.auth.icici.tordarex.model.status.VkycStatusRequest
 import com.auth.icici.tordarex.model.status.VkycStatusResponse
-import app.tordarex.completed.LogoutVkycCoroutine
-import app.tordarex.completed.StatusVKycCoroutine
+import app.tordarex.completed.logoutVkycCoroutine
+import app.tordarex.completed.statusVKycCoroutine
 import app.tordarex.completed.TordaRexCompletedViewModel
 import app.databinding.AbstractKycStatusBinding
 import kotlinx.coroutines.launch
-import navigator.VideoKycNavigator
+import navigation.VideoKycNavigator
 import app.storage.MasterDataStore
 
 /**
@@ -63,7 +63,7 @@ class ActivityTordaRexCompleted : BaseActivity(),
     @JvmField
     val negativeComments = StringBuilder()
 
-    override fun onStatusCompleted(
+    override fun onStatusResponse(
         statusCompletedStatusResponse: VkycStatusResponse
     ) {
 
@@ -144,36 +144,34 @@ class ActivityTordaRexCompleted : BaseActivity(),
                     val statusRequest =
                         VkycStatusRequest().apply {
 
-                            KYCFlag = kycFlagStatus
-                            Remark = remark
+                            kYCFlag = kycFlagStatus
+                            this.remark = remark
 
-                            OmnidocsNo = masterDetail!!.userDetailsVedioKyc!!.pan
-                            TransactioId = masterDetail!!.userDetailsVedioKyc!!.transactionId
+                            omnidocsNo = masterDetail!!.userDetailsVedioKyc!!.PAN
+                            transactioId = masterDetail!!.userDetailsVedioKyc!!.transactionId
 
-                            AdditionalField1 = ""
-                            AdditionalField2 = ""
-                            AdditionalField3 = ""
-                            AdditionalField4 = ""
-                            AdditionalField5 = ""
-                            AdditionalField6 = ""
-                            AdditionalField7 = ""
-                            AdditionalField8 = ""
-                            AdditionalField9 = ""
-                            AdditionalField10 = ""
+                            additionalField1 = ""
+                            additionalField2 = ""
+                            additionalField3 = ""
+                            additionalField4 = ""
+                            additionalField5 = ""
+                            additionalField6 = ""
+                            additionalField7 = ""
+                            additionalField8 = ""
+                            additionalField9 = ""
+                            additionalField10 = ""
                         }
 
-                    // The result arrives through onStatusCompleted or showError, and both of them
+                    // The result arrives through onStatusResponse or showError, and both of them
                     // hide the progress dialog.
-                    mViewModel.uiScope.launch(
-                        block = StatusVKycCoroutine(
-                            mViewModel,
+                    mViewModel.backgroundScope.launch {
+                        mViewModel.statusVKycCoroutine(
                             statusRequest,
                             kycFlagStatus,
-                            "",
                             masterDetail!!,
                             deleteAtPath
                         )
-                    )
+                    }
 
                 } else {
 
@@ -199,21 +197,19 @@ class ActivityTordaRexCompleted : BaseActivity(),
         mBinding =
             getViewDataBinding()!! as AbstractKycStatusBinding
 
-        requireBinding().setViewModel(requireViewModel())
-
         // This empty instance is replaced right away by the cached detail.
         masterDetail = MasterDetail()
 
         masterDetail =
             MasterDataStore
                 .MasterDetailCache
-                .masterDetail
+                .getMasterDetail()
 
         // Only the back button gets its listener here. Submit gets one from RemarkWatcher once
         // text is typed.
         requireBinding().btnBack.setOnClickListener(this)
 
-        requireViewModel().setNavigator(this)
+        requireViewModel().navigator = this
 
         // Any exception in the name checks, such as a null user detail object, falls through to
         // the not-matched branch instead of ending onCreate.
@@ -362,7 +358,7 @@ class ActivityTordaRexCompleted : BaseActivity(),
         }
 
         val vKycDOB =
-            masterDetail!!.userDetailsVedioKyc.dob
+            masterDetail!!.userDetailsVedioKyc.DOB
 
         if (vKycDOB != null && vKycDOB.isNotEmpty()) {
 
@@ -420,7 +416,7 @@ class ActivityTordaRexCompleted : BaseActivity(),
         // PAN must be exactly equal, including case. A null PAN on the user details throws.
         panMatched =
             masterDetail!!.userDetails!!.panNumber!! ==
-                    masterDetail!!.userDetailsVedioKyc!!.pan
+                    masterDetail!!.userDetailsVedioKyc!!.PAN
 
         if (panMatched) {
 
@@ -453,7 +449,7 @@ class ActivityTordaRexCompleted : BaseActivity(),
         } else {
 
             verificationFailures.append(
-                " | $panMismatchMessage"
+                " | Passport not matched by given IFCS data."
             )
 
             requireBinding().radioButtonPassportYes.isChecked = false
@@ -599,18 +595,18 @@ class ActivityTordaRexCompleted : BaseActivity(),
             VkycLogoutRequest().apply {
 
                 this.username = mViewModel.repository.vkycUserName
-                this.token = mViewModel.repository.accessToken
+                this.Token = mViewModel.repository.accessToken
             }
 
-        mViewModel.uiScope.launch(
-            block = LogoutVkycCoroutine(mViewModel, logoutRequest)
-        )
+        mViewModel.backgroundScope.launch {
+            mViewModel.logoutVkycCoroutine(logoutRequest)
+        }
     }
 
     /**
      * This hides the progress dialog for any failed request, so the screen stays usable.
      */
-    override fun showError(errorMessage: String?) {
+    override fun showError(errorMessage: String) {
 
         super.showErrorSnack(errorMessage)
 

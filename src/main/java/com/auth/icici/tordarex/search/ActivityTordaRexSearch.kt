@@ -11,15 +11,15 @@ import android.view.View
 import app.ui.BaseActivity
 import app.ui.BaseViewModel
 import com.auth.icici.R
-import com.auth.icici.tordarex.list.ActivityTordaRexList
+import com.auth.icici.videokyc.list.ActivityTordaRexList
 import com.auth.icici.tordarex.model.get_pending_vkyc.SearchPendingVkycRequest
 import com.auth.icici.tordarex.model.logout.VkycLogoutRequest
 import com.auth.icici.tordarex.model.logout.VkycLogoutResponse
 import app.databinding.CorporateDetailsBinding
 import navigator.SearchNavigator
 import app.storage.JsonPrefsStore
-import v7.q_2
-import vkycmodel.Payload
+import com.google.gson.Gson
+import net.calnovan.fields.FourStrings
 import app.tordarex.search.TordaRexSearchViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -65,20 +65,19 @@ class ActivityTordaRexSearch : BaseActivity(), SearchNavigator, View.OnClickList
         // binding type throws here.
         this.mBinding = viewDataBinding!! as CorporateDetailsBinding
         // mViewModel is lateinit, so it must be assigned before this line.
-        mBinding.viewModel = mViewModel
-        mViewModel.setNavigator(this)
+        mViewModel.navigator = this
         // Reads any text already in the fields and sets up the submit button before the watchers
         // are attached.
         bindSearchFields()
         this.mBinding.corporateName.addTextChangedListener(SearchTextWatcher())
         this.mBinding.phoneNumber.addTextChangedListener(SearchTextWatcher())
-        mBinding.textViewDate.setOnClickListener(this)
+        mBinding.dateView.setOnClickListener(this)
     }
 
     fun bindSearchFields() {
         name = mBinding.corporateName.text.toString()
         phoneNumber = mBinding.phoneNumber.text.toString()
-        date = mBinding.textViewDate.text.toString()
+        date = mBinding.dateView.text.toString()
 
         val drawable = resources.getDrawable(R.drawable.bg_icici_color, null)
         mBinding.buttonSubmit.background = drawable
@@ -100,8 +99,8 @@ class ActivityTordaRexSearch : BaseActivity(), SearchNavigator, View.OnClickList
                 }
                 mViewModel.searchPendingVkyc(request)
             }
-            v?.id == mBinding.textViewDate.id -> {
-                hideSoftKeyBoard(baseContext, mBinding.textViewDate)
+            v?.id == mBinding.dateView.id -> {
+                hideSoftKeyBoard(baseContext, mBinding.dateView)
                 var myCalendar = Calendar.getInstance();
                 // Reuses the Calendar opened at today, so only the date part changes and the time
                 // of day stays at "now".
@@ -115,7 +114,8 @@ class ActivityTordaRexSearch : BaseActivity(), SearchNavigator, View.OnClickList
                     // Locale.US keeps ASCII digits whatever the device locale; the result is a
                     // zero-padded two-digit day and month, then a four-digit year.
                     val sdf = SimpleDateFormat(myFormat, Locale.US);
-                    mBinding.textViewDate.text = sdf.format(myCalendar.getTime());
+                    mBinding.dateView.text = sdf.format(myCalendar.getTime());
+                    bindSearchFields()
                 }
                 val dialog = DatePickerDialog(this, datePicker, myCalendar.get(Calendar.YEAR), myCalendar.get(Calendar.MONTH), myCalendar.get(Calendar.DAY_OF_MONTH))
                 // Dates after today cannot be picked.
@@ -129,17 +129,17 @@ class ActivityTordaRexSearch : BaseActivity(), SearchNavigator, View.OnClickList
     /**
      * Hides the progress shown by submit or logout, so an error never leaves it spinning.
      */
-    override fun showError(errorMessage: String?) {
+    override fun showError(errorMessage: String) {
         super.showErrorSnack(errorMessage)
         hideProgressDialog()
     }
 
-    override fun openPendingVkycList(kycPendingPaginationList: ArrayList<Payload>) {
+    override fun openPendingVkycList(kycPendingPaginationList: ArrayList<FourStrings>) {
         hideProgressDialog()
         val intent = Intent(context, ActivityTordaRexList::class.java)
         // The list is serialized and stored under "pendingVkycList" before the next screen starts,
         // instead of being put in the Intent.
-        val requestObjectMapper = q_2().l(kycPendingPaginationList)
+        val requestObjectMapper = Gson().toJson(kycPendingPaginationList)
         JsonPrefsStore.putString(requestObjectMapper, "pendingVkycList")
         startActivity(intent)
     }
@@ -151,7 +151,7 @@ class ActivityTordaRexSearch : BaseActivity(), SearchNavigator, View.OnClickList
             // Logout sends the stored username and access token, not anything typed on this
             // screen.
             it.username = mViewModel.appDataManager.vkycUserName
-            it.token = mViewModel.appDataManager.accessToken
+            it.Token = mViewModel.appDataManager.accessToken
         }
         mViewModel.logOutUser(vkycLogoutRequest)
     }

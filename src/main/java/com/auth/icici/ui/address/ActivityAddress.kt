@@ -21,14 +21,16 @@ import com.auth.icici.repo.remote.retrofit.response.PostalCodeSingleResponse
 import com.auth.icici.ui.generic_search_list.ActivityGenericSearchable
 import com.auth.icici.ui.travel_info.ActivityTravelInfo
 import app.databinding.AddressFormBinding
-import form.AddressInput
+import address.UiAddressModel
+import com.auth.icici.common.model.MailingAddress
+import com.auth.icici.common.model.PermanentAddress
 import app.model2.ItemDetails
-import parsing.JsonParser
-import serialization.JsonMapper
+import app.json.JsonParser
+import json.JsonMapper
 import app.storage.BuildFlags
 import app.storage.JsonPrefsStore
 import app.storage.MasterDataStore
-import tasks.DataAnalysis
+import kotlinx.coroutines.launch
 import app.ui.BaseActivity
 import app.ui.BaseViewModel
 import app.ui.ProgressDialogFragment
@@ -65,64 +67,64 @@ class ActivityAddress : BaseActivity(), IAddressNavigator, View.OnClickListener,
             onBackPressed()
         } else if (id == mBinding.nextButton.id) {
 
-            val address = AddressInput()
+            val address = UiAddressModel()
 
-            val physical = AddressInput.PhysicalAddress()
+            val physical = PermanentAddress()
 
             physical.addressLine1 = ""
             physical.addressLine2 = ""
             physical.pincode = ""
             physical.city = ""
             physical.state = ""
-            physical.country = ""
+            physical.countryCode = ""
 
             physical.addressLine1 = mBinding.physicalLine1Input.text.toString()
             physical.addressLine2 = mBinding.physicalLine2Input.text.toString()
             physical.city = mBinding.physicalCityInput.text.toString()
             physical.state = mBinding.physicalStateInput.text.toString()
-            physical.country = mBinding.physicalCountryInput.text.toString()
+            physical.countryCode = mBinding.physicalCountryInput.text.toString()
             physical.pincode = mBinding.physicalZipInput.text.toString()
 
-            address.physicalAddress = physical
+            address.permanentAddress = physical
 
 
             // When the checkbox is set, the mailing address copies the physical fields
             if (mBinding.sameAsAboveCheckBox.isChecked) {
                 // While the checkbox is set, the mailing inputs are ignored and the physical
                 // inputs are read twice.
-                val mailing = AddressInput.MailingAddress()
+                val mailing = MailingAddress()
                 mailing.addressLine1 = mBinding.physicalLine1Input.text.toString()
                 mailing.addressLine2 = mBinding.physicalLine2Input.text.toString()
                 mailing.city = mBinding.physicalCityInput.text.toString()
                 mailing.state = mBinding.physicalStateInput.text.toString()
-                mailing.country = mBinding.physicalCountryInput.text.toString()
+                mailing.countryCode = mBinding.physicalCountryInput.text.toString()
                 mailing.pincode = mBinding.physicalZipInput.text.toString()
                 address.mailingAddress = mailing
             } else {
-                val mailing = AddressInput.MailingAddress()
+                val mailing = MailingAddress()
                 mailing.addressLine1 = mBinding.mailingLine1Input.text.toString()
                 mailing.addressLine2 = mBinding.mailingLine2Input.text.toString()
                 mailing.city = mBinding.mailingCityInput.text.toString()
                 mailing.state = mBinding.mailingStateInput.text.toString()
-                mailing.country = mBinding.mailingCountryInput.text.toString()
+                mailing.countryCode = mBinding.mailingCountryInput.text.toString()
                 mailing.pincode = mBinding.mailingZipInput.text.toString()
                 address.mailingAddress = mailing
             }
 
-            if (address.mailingAddress!!.addressLine1.length < 21 || address.mailingAddress!!.addressLine1.length > 30) {
+            if (address.mailingAddress!!.addressLine1!!.length < 21 || address.mailingAddress!!.addressLine1!!.length > 30) {
                 showErrorSnack("Mailing Address Line 1 should be between 21 to 30 Character!")
                 return
             }
 
-            if (address.physicalAddress!!.addressLine1.length < 21 || address.physicalAddress!!.addressLine1.length > 30) {
+            if (address.permanentAddress!!.addressLine1!!.length < 21 || address.permanentAddress!!.addressLine1!!.length > 30) {
                 showErrorSnack("Physical Address Line 1 should be between 21 to 30 Character!")
                 return
             }
-            if (address.mailingAddress!!.addressLine2.length < 21 || address.mailingAddress!!.addressLine2.length > 30) {
+            if (address.mailingAddress!!.addressLine2!!.length < 21 || address.mailingAddress!!.addressLine2!!.length > 30) {
                 showErrorSnack("Mailing Address Line 2 should be between 21 to 30 Character!")
                 return
             }
-            if (address.physicalAddress!!.addressLine2.length < 21 || address.physicalAddress!!.addressLine2.length > 30) {
+            if (address.permanentAddress!!.addressLine2!!.length < 21 || address.permanentAddress!!.addressLine2!!.length > 30) {
                 showErrorSnack("Physical Address Line no 2 should be between 21 to 30 Character!")
                 return
             }
@@ -133,7 +135,7 @@ class ActivityAddress : BaseActivity(), IAddressNavigator, View.OnClickListener,
 
             // The record is persisted before navigating, so later screens read it from the store
             // rather than from the Intent.
-            MasterDataStore.saveMasterDetail(masterDetail!!)
+            MasterDataStore.MasterDetailCache.saveMasterDetail(masterDetail!!)
 
             val intent = Intent(baseContext, ActivityTravelInfo::class.java)
             startActivity(intent)
@@ -150,7 +152,7 @@ class ActivityAddress : BaseActivity(), IAddressNavigator, View.OnClickListener,
 
             // The list reaches the search screen through the shared store under "list", not as an
             // Intent extra. Both country inputs overwrite the same key.
-            JsonPrefsStore.putString(json, "list")
+            JsonPrefsStore.JsonPrefs.putString(json, "list")
 
             startActivityForResult(intent, physicalCountryRequestCode)
 
@@ -163,7 +165,7 @@ class ActivityAddress : BaseActivity(), IAddressNavigator, View.OnClickListener,
             val mapper = JsonMapper()
             val json = mapper.toJson(list)
 
-            JsonPrefsStore.putString(json, "list")
+            JsonPrefsStore.JsonPrefs.putString(json, "list")
 
             startActivityForResult(intent, mailingCountryRequestCode)
         }
@@ -195,24 +197,24 @@ class ActivityAddress : BaseActivity(), IAddressNavigator, View.OnClickListener,
         context = baseContext
 
         mBinding = viewDataBinding!! as AddressFormBinding
-        mViewModel.setNavigator(this)
-        mBinding.viewModel = mViewModel
+        mViewModel.navigator = this
+        mBinding.A(1, mViewModel)
 
         // This empty instance is replaced by the stored one on the next line.
         masterDetail = MasterDetail()
 
-        masterDetail = MasterDataStore.getMasterDetail()
+        masterDetail = MasterDataStore.MasterDetailCache.getMasterDetail()
 
         // All three loads run on the view model's IO scope. Of the three callbacks, only
         // showCountries keeps its result.
-        val loadCities = LoadCities(mViewModel, null)
-        DataAnalysis.launch(mViewModel.ioScope, loadCities)
+        val loadCities = LoadCities(mViewModel)
+        mViewModel.ioScope.launch { loadCities() }
 
-        val loadStates = LoadStates(mViewModel, null)
-        DataAnalysis.launch(mViewModel.ioScope, loadStates)
+        val loadStates = LoadStates(mViewModel)
+        mViewModel.ioScope.launch { loadStates() }
 
-        val loadCountries = LoadCountries(mViewModel, null)
-        DataAnalysis.launch(mViewModel.ioScope, loadCountries)
+        val loadCountries = LoadCountries(mViewModel)
+        mViewModel.ioScope.launch { loadCountries() }
 
         val listener = SameAsAboveListener(this)
 
@@ -424,11 +426,11 @@ class ActivityAddress : BaseActivity(), IAddressNavigator, View.OnClickListener,
      * Only the first postal code entry is used. Null or empty data leaves the fields unchanged,
      * but the dialog is still hidden.
      */
-    override fun showZipCode(isPhysical: Boolean, response: PostalCodeSingleResponse) {
+    override fun showZipCode(isPhysical: Boolean, response: PostalCodeSingleResponse?) {
         hideProgressDialog()
 
 
-        if (response.data != null && response.data!!.isNotEmpty()) {
+        if (response?.data != null && response.data!!.isNotEmpty()) {
             val city = response.data!![0].cityName
             val state = response.data!![0].stateName
             val country = response.data!![0].countryName
@@ -456,8 +458,8 @@ class ActivityAddress : BaseActivity(), IAddressNavigator, View.OnClickListener,
             // The activity is passed as the ProgressCallback, so cancelling the dialog reaches
             // onCancel.
             address.showProgressDialog("Please wait...", address)
-            val request = LoadZipCode(address.mViewModel, zipCode, isPhysical, null)
-            DataAnalysis.launch(address.mViewModel.ioScope, request)
+            val request = LoadZipCode(address.mViewModel, zipCode, isPhysical)
+            address.mViewModel.ioScope.launch { request() }
         }
 
         /**
@@ -473,7 +475,7 @@ class ActivityAddress : BaseActivity(), IAddressNavigator, View.OnClickListener,
         // still be non-null and the result OK. Unknown request codes are ignored.
         if (data != null && resultCode == Activity.RESULT_OK) {
 
-            val store = JsonPrefsStore
+            val store = JsonPrefsStore.JsonPrefs
 
             val json = store.getString("item")
             val item = JsonParser.fromJson(ItemDetails::class.java, json)

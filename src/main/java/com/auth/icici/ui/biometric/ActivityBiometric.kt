@@ -15,15 +15,15 @@ import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.ui.BaseActivity
-import base.BaseViewModel
+import app.ui.BaseViewModel
 import app.ui.Navigator
-import biometric.BiometricViewModel
+import app.biometric.BiometricViewModel
 import com.auth.icici.R
 import com.auth.icici.common.model.MasterDetail
 import com.auth.icici.ui.biometric.document_validate.ActivityDocumentValidate
 import com.auth.icici.ui.biometric.document_validate_mantra.ActivityDocumentMantraValidate
-import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.location.LocationServices
+import location.FusedLocationProviderClient
+import location.LocationServices
 import app.databinding.DeviceConnectedBinding
 import app.storage.MasterDataStore
 
@@ -64,7 +64,7 @@ class ActivityBiometric : BaseActivity(), Navigator, View.OnClickListener {
                 if (latitude != 0.0 && longitude != 0.0) {
                     // Stored as "latitude,longitude", for example "12.5,77.25".
                     masterDetail!!.userDetails!!.gpsLocationCurrent = "$latitude,$longitude"
-                    MasterDataStore.MasterDetailCache.masterDetail = masterDetail!!
+                    MasterDataStore.saveMasterDetail(masterDetail!!)
                     startActivity(Intent(baseContext, ActivityDocumentValidate::class.java))
                     // Finishing here keeps Back from returning to this screen.
                     finish()
@@ -74,7 +74,7 @@ class ActivityBiometric : BaseActivity(), Navigator, View.OnClickListener {
             R.id.buttonFingerPrintMantra -> {
                 if (latitude != 0.0 && longitude != 0.0) {
                     masterDetail!!.userDetails!!.gpsLocationCurrent = "$latitude,$longitude"
-                    MasterDataStore.MasterDetailCache.masterDetail = masterDetail!!
+                    MasterDataStore.saveMasterDetail(masterDetail!!)
                     startActivity(Intent(baseContext, ActivityDocumentMantraValidate::class.java))
                     finish()
                 } else { retryLocation() }
@@ -87,11 +87,11 @@ class ActivityBiometric : BaseActivity(), Navigator, View.OnClickListener {
         val context = baseContext
         mBinding = viewDataBinding as DeviceConnectedBinding
         mBinding.executePendingBindings()
-        mViewModel.setNavigator(this)
+        mViewModel.navigator = this
         mBinding.fingerPrecisionButton.setOnClickListener(this)
         mBinding.fingerPrintMantraButton.setOnClickListener(this)
         masterDetail = MasterDetail()
-        masterDetail = MasterDataStore.MasterDetailCache.masterDetail
+        masterDetail = MasterDataStore.getMasterDetail()
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
         // Request code 1 must match the check in onRequestPermissionsResult.
         if (ContextCompat.checkSelfPermission(

@@ -37,8 +37,8 @@ import constants.LogTags
 import app.databinding.OtpLayout
 import kotlin.jvm.internal.Ref
 import app.loaddetails2.LoadDetailsAdapter
-import loaditem.LoadDetailItem
-import logs.AppContextHolder
+import loaddetail.LoadDetailItem
+import core.AppContextHolder
 import app.model2.ItemDetails
 import app.storage.JsonPrefsStore
 import app.storage.MasterDataStore
@@ -64,11 +64,11 @@ class ActivityCashCardDetail : BaseActivity(),
     private val requestCode: Int = 1
 
     /**
-     * This is the row whose currency picker is open. It is set in onMoreClick and read when the
+     * This is the row whose currency picker is open. It is set in onCurrencyClick and read when the
      * pick returns.
      */
     private var currentPosition = 0
-    private var otpRequired = true
+    var otpRequired = true
 
     /**
      * This is passed to each LoadDetailsAdapter as its listener, so row events come back to this
@@ -107,6 +107,10 @@ class ActivityCashCardDetail : BaseActivity(),
         return mViewModel
     }
 
+    fun requireBinding(): OtpLayout {
+        return binding1
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The layout's binding must be an OtpLayout, and a null binding throws.
@@ -114,15 +118,15 @@ class ActivityCashCardDetail : BaseActivity(),
         // Initialize masterDetail as Empty MasterDetail
         masterDetail = MasterDetail()
         // Load the stored master detail
-        masterDetail = MasterDataStore.getMasterDetail()
+        masterDetail = MasterDataStore.MasterDetailCache.getMasterDetail()
 
-        mViewModel.setNavigator(this)
+        mViewModel.navigator = this
         context = baseContext
-        binding1.layoutCardView.cardLogoView.visibility = View.INVISIBLE
-        binding1.layoutCardView.cardNameView.visibility = View.INVISIBLE
-        binding1.layoutCardView.cardFooterView.visibility = View.INVISIBLE
-        binding1.layoutCardView.cardHeaderView.visibility = View.INVISIBLE
-        binding1.layoutCardView.textViewCardStatus.text = "Active"
+        binding1.layoutCardView!!.textViewProductCategory.visibility = View.INVISIBLE
+        binding1.layoutCardView!!.textViewProductType.visibility = View.INVISIBLE
+        binding1.layoutCardView!!.textViewExpiry.visibility = View.INVISIBLE
+        binding1.layoutCardView!!.textViewLabel.visibility = View.INVISIBLE
+        binding1.layoutCardView!!.textViewProductStatus.text = "Active"
         mViewModel.getCurrency()
 
         binding1.edtOtp1.addTextChangedListener(OtpWatcher1())
@@ -159,18 +163,18 @@ class ActivityCashCardDetail : BaseActivity(),
             binding1.textViewOtpTitleMsg.text = "Card Reload Process"
         }
 
-        mViewModel.repository.getCardId()
+        mViewModel.repository.getCashCardNumber()
 
-        binding1.layoutCardView.textViewCardNo1.text = "****"
-        binding1.layoutCardView.textViewCardNo2.text = "****"
-        binding1.layoutCardView.textViewCardNo3.text = "****"
-        binding1.layoutCardView.textViewCardNo4.text = "****"
+        binding1.layoutCardView!!.textViewCardNoFirst.text = "****"
+        binding1.layoutCardView!!.textViewCardNoSecond.text = "****"
+        binding1.layoutCardView!!.textViewCardNoThird.text = "****"
+        binding1.layoutCardView!!.textViewCardNoFourth.text = "****"
 
         binding1.btnSendOtp.setOnClickListener(this)
         setVerifyEnabled(false)
         updateContinueButton()
-        binding1.textViewOtpSentMsg.text =
-            "we will sending an OTP to your register mobile number ${masterDetail!!.userDetails!!.getPhoneNo()} and email address${masterDetail!!.userDetails!!.getEmail()}"
+        binding1.textViewOtpVerifyMsg.text =
+            "we will sending an OTP to your register mobile number ${masterDetail!!.userDetails.phoneNo} and email address${masterDetail!!.userDetails.email}"
 
 
         loadDetailsList = arrayListOf()
@@ -337,7 +341,7 @@ class ActivityCashCardDetail : BaseActivity(),
         // disabled.
         clearOtpFields()
         updateContinueButton()
-        mViewModel.sendOtp(mobileNumber = masterDetail!!.getUserDetails()!!.getPhoneNo().toString())
+        mViewModel.sendOtp(mobileNumber = masterDetail!!.userDetails.phoneNo.toString())
     }
 
     /**
@@ -390,7 +394,7 @@ class ActivityCashCardDetail : BaseActivity(),
                 val otp = "" + digit1 + digit2 + digit3 + digit4 + digit5 + digit6
                 mViewModel.verifyOtp(
                     otp = otp,
-                    mobileNumber = masterDetail!!.userDetails!!.getPhoneNo().toString(),
+                    mobileNumber = masterDetail!!.userDetails.phoneNo.toString(),
                     transactionIdentifier = transactionIdentifier
                 )
             }
@@ -398,7 +402,7 @@ class ActivityCashCardDetail : BaseActivity(),
                 // Get all Load Cash Details
                 showProgressDialog()
                 // Get User PAN Number
-                masterDetail!!.userDetails.setPanNumber(mViewModel.repository.getUserPan())
+                masterDetail!!.userDetails.panNumber = mViewModel.repository.getUserPan()
 
                 // The rows are folded into masterDetail first, and the reload request below is
                 // built from that mapped result.
@@ -407,7 +411,7 @@ class ActivityCashCardDetail : BaseActivity(),
                 val mdmRequest =
                     MasterDetailMapper.getCardReloadMakerRequestForCashCardFlow(
                         masterDetail!!,
-                        cardId = mViewModel.repository.getCardId()
+                        cashCardNumber = mViewModel.repository.getCashCardNumber()
                     )
 
                 mViewModel.cardLoadMetaData(
@@ -425,27 +429,27 @@ class ActivityCashCardDetail : BaseActivity(),
         }
     }
 
-    private fun updateResendButton(b: Boolean) {
+    fun updateResendButton(b: Boolean) {
         if (b) {
             binding1.btnResendOtp.background =
                 resources.getDrawable(R.drawable.bg_icici_color, null)
-            binding1.btnSendOtp.setTextColor(Color.WHITE)
-            binding1.btnSendOtp.text = getString(R.string.resend)
-            binding1.btnSendOtp.setOnClickListener(this)
+            binding1.btnResendOtp.setTextColor(Color.WHITE)
+            binding1.btnResendOtp.text = getString(R.string.resend)
+            binding1.btnResendOtp.setOnClickListener(this)
 
         } else {
             val greyBackgroundColor = resources.getDrawable(R.drawable.bg_faded_icici_color, null)
             binding1.btnResendOtp.background = greyBackgroundColor
-            binding1.btnSendOtp.setTextColor(Color.WHITE)
-            binding1.btnSendOtp.text = getString(R.string.resend)
-            binding1.btnSendOtp.setOnClickListener(null)
+            binding1.btnResendOtp.setTextColor(Color.WHITE)
+            binding1.btnResendOtp.text = getString(R.string.resend)
+            binding1.btnResendOtp.setOnClickListener(null)
 
         }
     }
 
     fun updateContinueButton() {
         for (item in items) {
-            if (item.isCurrencySelected == false || "" == item.amount || item.amount!!.toDouble() == 0.0) {
+            if (item.isEnabled == false || "" == item.amount || item.amount!!.toDouble() == 0.0) {
                 val greyBackgroundColor =
                     resources.getDrawable(R.drawable.bg_faded_icici_color, null)
                 binding1.btnNext.background = greyBackgroundColor
@@ -458,15 +462,15 @@ class ActivityCashCardDetail : BaseActivity(),
     }
 
     override fun onRemoveClick(position: Int) {
-        val currId: String? = items[position].currencyName
-        val currencyId: String? = items[position].currencyId
+        val currId: String? = items[position].currency
+        val currencyId: String? = items[position].itemId
 
         // The removed row's currency is freed, matched on both name and id, so it can be picked
         // again.
         for (i in currencyList.indices) {
-            if (currId.equals(currencyList[i].name, ignoreCase = false)) {
-                if (currencyId.equals(currencyList[i].id, ignoreCase = false)) {
-                    currencyList[i].selected = ""
+            if (currId.equals(currencyList[i].itemName, ignoreCase = false)) {
+                if (currencyId.equals(currencyList[i].itemId, ignoreCase = false)) {
+                    currencyList[i].note = ""
                 }
             }
         }
@@ -475,12 +479,12 @@ class ActivityCashCardDetail : BaseActivity(),
         // at least one row remaining after removal.
         items.removeAt(position)
         for (item in items) {
-            item.showAdd = false
-            item.showRemove = false
+            item.moreAmountVisible = false
+            item.titleVisible = false
         }
         val item: LoadDetailItem = items[items.size - 1]
-        item.showRemove = true
-        item.showAdd = true
+        item.titleVisible = true
+        item.moreAmountVisible = true
         adapter3 =
             LoadDetailsAdapter(context, items, detailActivity)
         // reverseLayout is true, so the first row is drawn at the bottom and rows appended later
@@ -496,7 +500,7 @@ class ActivityCashCardDetail : BaseActivity(),
         updateContinueButton()
     }
 
-    override fun onCurrencyClick(position: Int) {
+    override fun onMoreClick(position: Int) {
         try {
             // A zero amount stops here with an error. An amount toInt() cannot parse, such as
             // "12.5" or "", throws and is swallowed, so it falls through to the check below. "0.0"
@@ -509,10 +513,10 @@ class ActivityCashCardDetail : BaseActivity(),
         }
         // A new row is appended only once the current row has both a currency and an amount. The
         // rows before it lose their add and remove buttons.
-        if (items[position].isCurrencySelected!! && !items[position].amount.equals("", ignoreCase = false)) {
+        if (items[position].isEnabled!! && !items[position].amount.equals("", ignoreCase = false)) {
             for (item in items) {
-                item.showAdd = false
-                item.showRemove = false
+                item.moreAmountVisible = false
+                item.titleVisible = false
             }
             items.add(LoadDetailItem("", "", "", false, true, true, false, false))
             adapter3 = LoadDetailsAdapter(context,items,detailActivity)
@@ -525,13 +529,13 @@ class ActivityCashCardDetail : BaseActivity(),
         }
     }
 
-    override fun onMoreClick(position: Int) {
+    override fun onCurrencyClick(position: Int) {
         currentPosition = position
         val intent = Intent(context, ActivityGenericSearchable::class.java)
         // The currency list, with its selected flags, is handed to the picker through
         // JsonPrefsStore under "list". The pick comes back under "item" in onActivityResult.
         val s = ObjectMapper().writeValueAsString(currencyList)
-        JsonPrefsStore.saveString(s, "list")
+        JsonPrefsStore.JsonPrefs.putString(s, "list")
         startActivityForResult(intent, requestCode)
     }
 
@@ -544,16 +548,16 @@ class ActivityCashCardDetail : BaseActivity(),
      * This method handle success response(OTP Sent) of cash card detail Api,
      * [response]contain success message
      */
-    override fun onSendOtpSuccess(response: OTPSendAndVerifyResponseProd) {
-        transactionIdentifier = response.getTransactionIdentifier().toString()
+    override fun onSendOtpSuccess(response: OTPSendAndVerifyResponseProd?) {
+        transactionIdentifier = response!!.transactionIdentifier.toString()
         showSuccessSnack("OTP Request Sent Successfully")
         hideProgressDialog()
-        binding1.layoutSendOtpContainer.visibility = View.GONE
+        binding1.linearLayoutSendOtpContainer.visibility = View.GONE
         binding1.linearLayoutVerifyOTPContainer.visibility = View.VISIBLE
         binding1.textViewSubTitle.text =
-            "We have sent an OTP at your registered number ${masterDetail!!.getUserDetails()!!.getPhoneNo()}"
-        // Passing false leaves the send button without a click handler and gives the resend button
-        // the faded background.
+            "We have sent an OTP at your registered number ${masterDetail!!.userDetails.phoneNo}"
+        // Passing false leaves the resend button without a click handler and with the faded
+        // background.
         updateResendButton(false)
         // The counter is passed as an IntRef, so CardCountdownTimer holds the same mutable cell,
         // starting at 60.
@@ -579,7 +583,7 @@ class ActivityCashCardDetail : BaseActivity(),
      * This method handle success response(OTP Verify) of cash card detail Api,
      * [response]contain success message
      */
-    override fun onVerifyOtpSuccess(response: OTPSendAndVerifyResponseProd) {
+    override fun onVerifyOtpSuccess(response: OTPSendAndVerifyResponseProd?) {
         showSuccessSnack("OTP Verified")
         hideProgressDialog()
         otpRequired = false
@@ -592,9 +596,9 @@ class ActivityCashCardDetail : BaseActivity(),
     /**
      * Handles a successful card reload: requests the cash card detail and starts the image sync service
      */
-    override fun onCardReloadSuccess(response: CardReloadResponse) {
+    override fun onCardReloadSuccess(response: CardReloadResponse?) {
         hideProgressDialog()
-        val cardNumber = response.getUrnNumber()
+        val cardNumber = response!!.urnNumber
         // The request and the log use the type from the intent, not any value from the response.
         val transactionType = this.transactionType
         showProgressDialog()
@@ -606,8 +610,8 @@ class ActivityCashCardDetail : BaseActivity(),
                 cardNumber!!,
                 transactionType!!,
                 masterDetail!!,
-                masterDetail!!.getCardNumber().toString(),
-                mViewModel.repository.getCardId(),
+                masterDetail!!.cardNumber.toString(),
+                mViewModel.repository.getCashCardNumber(),
                 items,
                 loadDetailsList)
         val requestJson = ObjectMapper().writeValueAsString(masterRequest)
@@ -640,8 +644,8 @@ class ActivityCashCardDetail : BaseActivity(),
 
     override fun onCashCardDetailsReceived(
         response: CashCardDetailResponse,
-        referenceId: String?,
-        transactionType: String?) {
+        urnNumber: String,
+        transactionType: String) {
         hideProgressDialog()
         // The card log keyed by the "date_time" extra is deleted once the detail response arrives.
         mViewModel.deleteCardLog(timeStamp)
@@ -669,7 +673,7 @@ class ActivityCashCardDetail : BaseActivity(),
         finish()
     }
 
-    public override fun onCurrencyListReceived(currencyList: ArrayList<ItemDetails>) {
+    override fun showCards(currencyList: ArrayList<ItemDetails>) {
         this.currencyList = ArrayList<ItemDetails>()
         this.currencyList.addAll(currencyList)
         items = ArrayList()
@@ -705,36 +709,36 @@ class ActivityCashCardDetail : BaseActivity(),
         // unchanged.
         if (resultCode == -1) {
             val itemDetails: ItemDetails
-            val s = JsonPrefsStore.getString("item")
+            val s = JsonPrefsStore.JsonPrefs.getString("item")
             itemDetails = ObjectMapper().readValue(s, ItemDetails::class.java)
             if (requestCode == this.requestCode) {
                 // Before the new pick is marked, the currency this row already held is released
                 // (selected = "") so it can be chosen for another row. A match needs both name and
                 // id to be equal.
-                if (items[currentPosition].isCurrencySelected!!) {
-                    val currId: String? = items[currentPosition].currencyName
-                    val currencyId: String? = items[currentPosition].currencyId
+                if (items[currentPosition].isEnabled!!) {
+                    val currId: String? = items[currentPosition].currency
+                    val currencyId: String? = items[currentPosition].itemId
 
                     for (i in currencyList.indices) {
-                        if (currId.equals(currencyList[i].name, ignoreCase = false)) {
-                            if (currencyId.equals(currencyList[i].id, ignoreCase = false)) {
-                                currencyList[i].selected = ""
+                        if (currId.equals(currencyList[i].itemName, ignoreCase = false)) {
+                            if (currencyId.equals(currencyList[i].itemId, ignoreCase = false)) {
+                                currencyList[i].note = ""
                             }
                         }
                     }
                 }
                 for (i in currencyList.indices) {
-                    if (itemDetails.name.equals(currencyList.get(i).name,ignoreCase = false)) {
-                        if (itemDetails.id.equals(currencyList.get(i).id,ignoreCase =false)) {
+                    if (itemDetails.itemName.equals(currencyList.get(i).itemName,ignoreCase = false)) {
+                        if (itemDetails.itemId.equals(currencyList.get(i).itemId,ignoreCase =false)) {
                             // The new pick is marked "1" so the list carries it as taken.
-                            currencyList.get(i).selected = "1"
+                            currencyList.get(i).note = "1"
                         }
                     }
                 }
-                items[currentPosition].currencyName = itemDetails.name.toString()
-                items[currentPosition].currencyValue = itemDetails.value.toString()
-                items[currentPosition].isCurrencySelected = true
-                items[currentPosition].currencyId = itemDetails.id.toString()
+                items[currentPosition].currency = itemDetails.itemName.toString()
+                items[currentPosition].currencySymbol = itemDetails.itemSubtitle.toString()
+                items[currentPosition].isEnabled = true
+                items[currentPosition].itemId = itemDetails.itemId.toString()
                 // The amount is reset, so Next stays grey until an amount is entered for the new
                 // currency.
                 items[currentPosition].amount = ""

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.completed.CompletedViewModel
-import app.databinding.CompletedBinding
+import app.databinding.CompletedBinding2
 import app.ui.BaseActivity
 import app.ui.BaseViewModel
 import app.ui.Navigator
@@ -20,7 +20,7 @@ class ActivityCompleted : BaseActivity(), Navigator, View.OnClickListener {
 
     lateinit var mViewModel: CompletedViewModel
 
-    lateinit var mBinding: CompletedBinding
+    lateinit var mBinding: CompletedBinding2
 
     var referenceId: String? = ""
     var cardTransactionType:String = "CARDSALE"
@@ -46,9 +46,9 @@ class ActivityCompleted : BaseActivity(), Navigator, View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val context: Context = getBaseContext()
-        mBinding = getViewDataBinding()!! as CompletedBinding
-        mBinding.setViewModel(mViewModel)
-        mViewModel.setNavigator(this)
+        mBinding = getViewDataBinding()!! as CompletedBinding2
+        mBinding.A(1, mViewModel)
+        mViewModel.navigator = this
 
         val bundle = intent
         if (bundle != null) {

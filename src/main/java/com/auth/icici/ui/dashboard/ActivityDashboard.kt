@@ -198,14 +198,14 @@ class ActivityDashboard : BaseActivity(), CardActivationNavigator,
 
                     if (!isNetworkAvailable()) {
                         showCustomToast(getString(R.string.pls_chk_ntwrk_avbl))
-                    } else if (preCardIssuanceRequest.getCardNumber()!!.isEmpty()) {
+                    } else if (preCardIssuanceRequest.cardNumber!!.isEmpty()) {
                         showProgressDialog()
                         getCardViewModel().preCardIssuance(
                             preCardIssuanceRequest,
                             "cardSaleActiviation"
                         )
 
-                    } else if (isCardTypeAllowed(preCardIssuanceRequest.getCardNumber())) {
+                    } else if (isCardTypeAllowed(preCardIssuanceRequest.cardNumber)) {
                         showProgressDialog()
                         getCardViewModel().preCardIssuance(
                             preCardIssuanceRequest,
@@ -235,11 +235,10 @@ class ActivityDashboard : BaseActivity(), CardActivationNavigator,
                     if (!isNetworkAvailable()) {
                         showCustomToast(getString(R.string.pls_chk_ntwrk_avbl))
 
-                    } else if (isCardTypeAllowed(preCardIssuanceRequest.getCardNumber())) {
+                    } else if (isCardTypeAllowed(preCardIssuanceRequest.cardNumber)) {
                         showProgressDialog()
-                        // "refund" is sent for editTextFourth; onPreCardIssued only special-cases
-                        // "reload".
-                        getCardViewModel().preCardIssuance(preCardIssuanceRequest, "refund")
+                        // buttonThird and editTextFourth are the reload section.
+                        getCardViewModel().preCardIssuance(preCardIssuanceRequest, "reload")
 
                     } else {
                         showErrorSnack("Invalid Card Number!")
@@ -262,11 +261,10 @@ class ActivityDashboard : BaseActivity(), CardActivationNavigator,
                     if (!isNetworkAvailable()) {
                         showCustomToast(getString(R.string.pls_chk_ntwrk_avbl))
 
-                    } else if (isCardTypeAllowed(preCardIssuanceRequest.getCardNumber())) {
+                    } else if (isCardTypeAllowed(preCardIssuanceRequest.cardNumber)) {
                         showProgressDialog()
-                        // "reload" is what onPreCardIssued checks to force the KYC flag for login
-                        // type 1.
-                        getCardViewModel().preCardIssuance(preCardIssuanceRequest, "reload")
+                        // buttonSecond and editTextThird are the refund section.
+                        getCardViewModel().preCardIssuance(preCardIssuanceRequest, "refund")
 
                     } else {
                         showErrorSnack("Invalid Card Number!")
@@ -281,7 +279,7 @@ class ActivityDashboard : BaseActivity(), CardActivationNavigator,
         // Must be assigned before toggleSection and the listeners below, which all read mBinding.
         mBinding = getViewDataBinding()!! as CardEntryBinding
         // mViewModel is lateinit; it has to be set by this point or access throws.
-        mViewModel.setNavigator(this)
+        mViewModel.navigator = this
         context = baseContext
 
         // Opens the first section on entry; selectedSection starts as NONE, so this sets it to 1.
@@ -423,30 +421,32 @@ class ActivityDashboard : BaseActivity(), CardActivationNavigator,
         hideProgressDialog()
         val cardDetailModel = CardDetailModel()
 
-        cardDetailModel.cardNumber = response.getCardNumber()
-        response.getRrn() ?: ""
+        cardDetailModel.cardNumber = response.cardNumber
+        response.rrn ?: ""
 
-        val validCard = response.isCardValid()
-        cardDetailModel.cardClosedLoop = response.isCardClosedLoop()
-        cardDetailModel.expiryMonths = response.getExpiryMonths()
+        val validCard = response.isCardValid
+        cardDetailModel.isCardBelongToClosedLoop = response.isCardClosedLoop
+        cardDetailModel.monthsToExpiry = response.expiryMonths
 
-        val isCardExisting = response.isCardExisting()
-        val isCardBlocked = response.isCardBlocked()
-        val isCardClosed = response.isCardClosed()
+        val isCardExisting = response.isCardExisting
+        val isCardBlocked = response.isCardBlocked
+        val isCardClosed = response.isCardClosed
 
-        cardDetailModel.proxyNumber = response.getProxyNumber()
-        cardDetailModel.product = response.getProduct()
-        cardDetailModel.productCategory = response.getProductCategory()
-        cardDetailModel.cardStat = response.getCardStat()
-        cardDetailModel.agencyId = response.getAgencyID()
-        cardDetailModel.branchId = response.getBranchID()
-        cardDetailModel.kycFlag = response.getKycFlag()
-        cardDetailModel.agencyIdBelongClosedLoop = response.getAgencyIDBelongClosedLoop()
-        cardDetailModel.balanceForAvailableWallet = response.getBalanceForAvailableWallet()
+        cardDetailModel.proxyNumber = response.proxyNumber
+        cardDetailModel.product = response.product
+        cardDetailModel.productType = response.product
+        cardDetailModel.productCategory = response.productCategory
+        cardDetailModel.cardStatus = response.cardStat
+        cardDetailModel.agencyId = response.agencyID
+        cardDetailModel.cardAgencyId = response.agencyID
+        cardDetailModel.branchId = response.branchID
+        cardDetailModel.kycFlag = response.kycFlag
+        cardDetailModel.isCardAgencyClosedLoop = response.agencyIDBelongClosedLoop
+        cardDetailModel.loadDetails = response.balanceForAvailableWallet
 
-        cardDetailModel.panNumber = response.getPanNumber()
-        cardDetailModel.mobileNumber = response.getMobileNumber()
-        cardDetailModel.emailAddress = response.getEmailAddress()
+        cardDetailModel.panNumber = response.panNumber
+        cardDetailModel.phoneNo = response.mobileNumber
+        cardDetailModel.email = response.emailAddress
 
         // The mapper's result replaces masterDetail. User, agency and branch IDs are then
         // overwritten from the local data store, not taken from the response.
@@ -469,12 +469,12 @@ class ActivityDashboard : BaseActivity(), CardActivationNavigator,
         // The card detail goes to preferences as JSON instead of an intent extra; only
         // navigate_from travels with the intent.
         val requestObjectMapper2: String = JsonMapper().toJson(cardDetailModel)
-        JsonPrefsStore.getPreferences().putString(requestObjectMapper2, "card_detail")
+        JsonPrefsStore.putString(requestObjectMapper2, "card_detail")
         intent.putExtra("navigate_from", navigateFrom)
 
         // Both stores are written before startActivity so ActivityCardDetail can read them when it
         // starts.
-        MasterDataStore.getPreferences().saveMasterDetail(masterDetail!!)
+        MasterDataStore.saveMasterDetail(masterDetail!!)
         startActivity(intent)
     }
 

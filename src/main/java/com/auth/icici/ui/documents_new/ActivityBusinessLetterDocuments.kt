@@ -10,7 +10,7 @@ import app.storage.MasterDataStore
 import app.ui.BaseActivity
 import app.ui.BaseViewModel
 import app.ui.Navigator
-import app.viewmodel.BusinessLetterViewModel
+import app.documents.BusinessLetterViewModel
 import com.auth.icici.R
 import com.auth.icici.common.model.Image
 import com.auth.icici.common.model.MasterDetail
@@ -40,12 +40,11 @@ class ActivityBusinessLetterDocuments : BaseActivity(), Navigator,
     private var otherTwoPath = ""
     private var otherThreePath = ""
 
-    override val bindingVariable: Int
-        get() = 0
-    override val layoutId: Int
-        get() = R.layout.activity_business_letter_documents
-    override val viewModel: BaseViewModel?
-        get() = mViewModel
+    override fun getBindingVariable(): Int = 0
+
+    override fun getLayoutId(): Int = R.layout.activity_business_letter_documents
+
+    override fun getViewModel(): BaseViewModel? = mViewModel
 
     /**
      * requestCode echoes the documentIndex that was set before capture (1 is the first document, 2
@@ -142,7 +141,7 @@ class ActivityBusinessLetterDocuments : BaseActivity(), Navigator,
         super.onCreate(savedInstanceState)
         mBinding = viewDataBinding!! as DocumentUploadBinding
         mBinding.executeUiUpdates()
-        mViewModel.setNavigator(this)
+        mViewModel.navigator = this
         masterDetail = MasterDetail()
         // The new MasterDetail is replaced at once by the stored one, which supplies loadFor,
         // agencyId and cardNumber.

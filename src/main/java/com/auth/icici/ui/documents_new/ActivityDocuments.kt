@@ -9,17 +9,17 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.LoadDetailsLayout
 import app.documents.DocumentsAdapter
 import app.model.Document2
-import app.storage.DebugLogger
+import app.storage.BuildFlags.DebugLogger
 import app.storage.MasterDataStore
 import app.ui.BaseActivity
 import app.ui.BaseViewModel
 import app.ui.Navigator
-import app.util.JsonParser
-import app.viewmodel.ConsentDocumentViewModel
+import app.json.JsonParser
+import app.documents.ConsentDocumentViewModel
 import com.auth.icici.R
 import com.auth.icici.common.model.MasterDetail
 import com.auth.icici.common.model.MasterDetailMapper
-import com.auth.icici.repo.remote.retrofit.response.MultiPhotoReponse
+import app.documents.MultiPhotoReponse
 import com.auth.icici.ui.image_preview.ActivityImagePreview
 import com.auth.icici.ui.refund_summary.ActivityRefundSummary
 import com.auth.icici.ui.summary.ActivitySummary
@@ -50,12 +50,11 @@ class ActivityDocuments : BaseActivity(), Navigator,
     private var requestCode: Int = 0
     private lateinit var masterDetail: MasterDetail
 
-    override val bindingVariable: Int
-        get() = 0
-    override val layoutId: Int
-        get() = R.layout.activity_documents
-    override val viewModel: BaseViewModel?
-        get() = mViewModel
+    override fun getBindingVariable(): Int = 0
+
+    override fun getLayoutId(): Int = R.layout.activity_documents
+
+    override fun getViewModel(): BaseViewModel? = mViewModel
 
     /**
      * camRequestCode 1 fills the purpose list and 2 fills the consent list. Null data counts as
@@ -168,14 +167,14 @@ class ActivityDocuments : BaseActivity(), Navigator,
                 // Every document whose remark contains "No" (case-sensitive) is marked "Yes"
                 // before the lists go to the mapper. The path is written back unchanged.
                 for (i in purposeDocuments.indices) {
-                    if (purposeDocuments[i].remark.contains("No", false)) {
+                    if (purposeDocuments[i].remark!!.contains("No", false)) {
                         val imagePath = purposeDocuments[i].filePath
                         purposeDocuments[i].remark = "Yes"
                         purposeDocuments[i].filePath = imagePath
                     }
                 }
                 for (i in consentDocuments.indices) {
-                    if (consentDocuments[i].remark.contains("No", false)) {
+                    if (consentDocuments[i].remark!!.contains("No", false)) {
                         val imagePath = consentDocuments[i].filePath
                         consentDocuments[i].remark = "Yes"
                         consentDocuments[i].filePath = imagePath
@@ -218,7 +217,7 @@ class ActivityDocuments : BaseActivity(), Navigator,
         context = baseContext
         mBinding = viewDataBinding!! as LoadDetailsLayout
         mBinding.refreshBindings()
-        mViewModel.setNavigator(this)
+        mViewModel.navigator = this
         masterDetail = MasterDetail()
         masterDetail = MasterDataStore.getMasterDetail()
         mBinding.textViewSubtitle.setOnClickListener(this)
@@ -272,7 +271,7 @@ class ActivityDocuments : BaseActivity(), Navigator,
             this
         ).setThemeColor("#FC6323").setTextColor("#FFFFFF").setTitle(
             title
-        ).setImageTypeForCapture(ImageType.SINGLE_PHOTO).setRequestCode(
+        ).setImageTypeForCapture(ImageType.MULTI_PHOTO).setRequestCode(
             requestCode
         ).startCamera(applicationContext).build()
     }

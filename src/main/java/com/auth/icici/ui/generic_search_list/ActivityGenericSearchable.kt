@@ -11,10 +11,10 @@ import app.databinding.GenericSearchBaseBinding
 import com.auth.icici.R
 import json.JsonMapper
 import app.ui.search.SearchableListAdapter
-import searchlist.GenericSearchModel
+import genericsearch.GenericSearchModel
 import searchlist.SearchTextWatcher
 import searchlist.SearchableItemListType
-import searchmodel.SearchableItem
+import app.model2.ItemDetails
 import app.storage.JsonPrefsStore
 import java.util.ArrayList
 
@@ -29,7 +29,7 @@ class ActivityGenericSearchable : BaseActivity(), Navigator,
     lateinit var mBinding: GenericSearchBaseBinding
     lateinit var mViewModel: GenericSearchModel
     lateinit var adapter: SearchableListAdapter
-    var items = ArrayList<SearchableItem>()
+    var items = ArrayList<ItemDetails>()
     val activity = this
 
     override fun getLayoutId(): Int {
@@ -48,8 +48,8 @@ class ActivityGenericSearchable : BaseActivity(), Navigator,
      * The keyboard is hidden before either branch. Only when isAlreadySelected is true is the item
      * stored and the screen closed with RESULT_OK; otherwise it stays open with a snack.
      */
-    override fun onItemSelected(item: SearchableItem, isAlreadySelected: Boolean) {
-        hideSoftKeyBoard(context, mBinding.edtSearch);
+    override fun onItemSelected(item: ItemDetails, isAlreadySelected: Boolean) {
+        hideSoftKeyBoard(context, mBinding.editTextSearch);
         if (isAlreadySelected) {
             val intent = Intent()
             val requestObjectMapper = JsonMapper().toJson(item)
@@ -70,13 +70,13 @@ class ActivityGenericSearchable : BaseActivity(), Navigator,
         this.context = baseContext
         mBinding = getViewDataBinding()!! as GenericSearchBaseBinding;
         mBinding.executePendingBindings()
-        mViewModel.setNavigator(this);
+        mViewModel.navigator = this;
         // The list has to be written under "list" before this screen opens. The cast assumes the
         // stored JSON becomes an ArrayList.
         items = JsonPrefsStore.JsonPrefs.fromJson(
             JsonPrefsStore.JsonPrefs.getString("list"),
             SearchableItemListType().type
-        ) as ArrayList<SearchableItem>;
+        ) as ArrayList<ItemDetails>;
         adapter = SearchableListAdapter(context, items, activity)
         mBinding.recyclerViewSearchable.layoutManager = LinearLayoutManager(
             context,
@@ -85,7 +85,7 @@ class ActivityGenericSearchable : BaseActivity(), Navigator,
         );
         mBinding.recyclerViewSearchable.adapter = adapter;
         // The watcher is given this activity so it can filter the list as the user types.
-        mBinding.edtSearch!!.addTextChangedListener(SearchTextWatcher(this))
+        mBinding.editTextSearch.addTextChangedListener(SearchTextWatcher(this))
     }
 
     override fun onStart() {

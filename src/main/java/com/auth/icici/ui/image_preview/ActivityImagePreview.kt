@@ -31,7 +31,7 @@ class ActivityImagePreview : BaseActivity(), Navigator {
         val context = baseContext
         mBinding = getViewDataBinding()!! as ImagePreviewBinding
         mBinding.executePendingBindings()
-        mViewModel.setNavigator(this)
+        mViewModel.navigator = this
         // extras!! throws if the intent carries no extras. A missing "ImagePath" becomes the
         // string "null", so the existence check fails.
         val path = intent.extras!!.getString("ImagePath")

@@ -11,14 +11,14 @@ import app.databinding.SyncingBinding
 import com.auth.icici.R
 import com.auth.icici.common.model.MasterDetail
 import com.auth.icici.ui.login.ActivityLogin
-import concurrency.TaskLauncher
-import app.travel.model.Image2
+import coroutine.DataAnalysis
+import app.travel.model.Image as Image2
 import app.imagesync.FetchAllImagesRunner
-import app.imagesync.ImageSyncingNavigator
+import app.imagesync.IImageSyncingNavigator
 import app.imagesync.ImageSyncingViewModel
 import app.imagesync.ProcessSyncingRunner
 import org.json.JSONObject
-import app.storage.DebugLogger
+import app.storage.BuildFlags.DebugLogger
 import app.storage.MasterDataStore
 import v4.ImageSyncAdapter
 import app.model3.SyncRecord
@@ -26,9 +26,10 @@ import java.util.ArrayList
 
 /**
  * Uploads the fetched images strictly one after another. Each result in updateItemStatus starts
- * the next upload, and the done button is wired only after the last one.
+ * the next upload, and the done button is wired after the last one, or at once when none is
+ * pending.
  */
-class ActivityImageSyncing : BaseActivity(), ImageSyncingNavigator, ImageSyncAdapter.ImageSyncingClickListener, View.OnClickListener {
+class ActivityImageSyncing : BaseActivity(), IImageSyncingNavigator, ImageSyncAdapter.ImageSyncingClickListener, View.OnClickListener {
     lateinit var mViewModel: ImageSyncingViewModel
     lateinit var context: Context
     lateinit var mBinding: SyncingBinding
@@ -56,11 +57,11 @@ class ActivityImageSyncing : BaseActivity(), ImageSyncingNavigator, ImageSyncAda
         this.context = baseContext
         mBinding = getViewDataBinding()!! as SyncingBinding
         mBinding.executePendingBindings()
-        mViewModel.setNavigator(this)
+        mViewModel.navigator = this
         MasterDetail()
         val masterDetail = MasterDataStore.MasterDetailCache.getMasterDetail()
 
-        TaskLauncher.launch(mViewModel.ioScope, FetchAllImagesRunner(mViewModel, null));
+        DataAnalysis.launch(mViewModel.ioScope, FetchAllImagesRunner(mViewModel));
 
     }
 
@@ -73,7 +74,7 @@ class ActivityImageSyncing : BaseActivity(), ImageSyncingNavigator, ImageSyncAda
     }
 
     /**
-     * An empty list shows nothing, starts no upload and never wires the done button.
+     * An empty list starts no upload; the done button is wired at once.
      */
     override fun showImages(images: ArrayList<Image2>) {
         if (images.size > 0) {
@@ -95,6 +96,11 @@ class ActivityImageSyncing : BaseActivity(), ImageSyncingNavigator, ImageSyncAda
             mBinding.imageList.adapter = adapter
             // Only the first upload starts here; the rest are chained from updateItemStatus.
             uploadImageAt(0)
+        } else {
+            hasFailures = false
+            mBinding.doneButton.text = "Done"
+            mBinding.doneButton.background = resources.getDrawable(R.drawable.bg_icici_color, null)
+            mBinding.doneButton.setOnClickListener(this)
         }
     }
 
@@ -102,9 +108,9 @@ class ActivityImageSyncing : BaseActivity(), ImageSyncingNavigator, ImageSyncAda
      * position must be a valid index into mainArrayList.
      */
     fun uploadImageAt(position: Int) {
-        TaskLauncher.launch(
+        DataAnalysis.launch(
             mViewModel.ioScope,
-            ProcessSyncingRunner(mViewModel, mainArrayList.get(position), context, position, null)
+            ProcessSyncingRunner(mViewModel, mainArrayList.get(position), context, position)
         )
     }
 
@@ -122,7 +128,7 @@ class ActivityImageSyncing : BaseActivity(), ImageSyncingNavigator, ImageSyncAda
                 if (Status == "") {
                     Status = jsonResponse.optString("status")
                 }
-                statusBoolean = Status.toLowerCase().contentEquals("0")
+                statusBoolean = Status.lowercase().contentEquals("0")
 
             } catch (ex: Exception) {
             }
@@ -160,7 +166,7 @@ class ActivityImageSyncing : BaseActivity(), ImageSyncingNavigator, ImageSyncAda
     override fun onClick(v: View?) {
         if (v?.id == mBinding.doneButton.id) {
             if (hasFailures) {
-                TaskLauncher.launch(mViewModel.ioScope, FetchAllImagesRunner(mViewModel, null));
+                DataAnalysis.launch(mViewModel.ioScope, FetchAllImagesRunner(mViewModel));
                 // Each retry re-fetches and re-uploads the whole list. From the fourth retry on
                 // (clickCount 4 > 3), the skip button is shown.
                 clickCount++

@@ -69,7 +69,7 @@ class ActivityLogin : BaseActivity(), LoginView, View.OnClickListener, FaceMatch
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = (viewDataBinding as PasswordEntryBinding)
-        this.viewModel.setNavigator(this)
+        viewModel.navigator = this
         context = baseContext
         binding!!.thirdButton.setOnClickListener(this)
         binding!!.fourthButton.setOnClickListener(this)
@@ -93,15 +93,15 @@ class ActivityLogin : BaseActivity(), LoginView, View.OnClickListener, FaceMatch
 
         // Watchers are added on every onStart, so after a restart each field holds more than one.
         // The button updates are idempotent, so duplicates only repeat the same work.
-        binding!!.edtInputBranchID.addTextChangedListener(BranchTextWatcher())
-        binding!!.edtInputAgencyID.addTextChangedListener(AgencyTextWatcher())
-        binding!!.edtInputUserID.addTextChangedListener(UserTextWatcher())
-        binding!!.edtInputPassword.addTextChangedListener(PasswordTextWatcher())
+        binding!!.secondEditText.addTextChangedListener(BranchTextWatcher())
+        binding!!.firstEditText.addTextChangedListener(AgencyTextWatcher())
+        binding!!.sixthEditText.addTextChangedListener(UserTextWatcher())
+        binding!!.fourthEditText.addTextChangedListener(PasswordTextWatcher())
 
-        binding!!.edtInputCorporate.addTextChangedListener(CorporateTextWatcher())
+        binding!!.thirdEditText.addTextChangedListener(CorporateTextWatcher())
         // One watcher type serves both corporate fields, because either change affects the same
         // button.
-        binding!!.edtInputPasswordCorporate.addTextChangedListener(CorporateTextWatcher())
+        binding!!.fifthEditText.addTextChangedListener(CorporateTextWatcher())
 
         binding!!.secondImageView.setOnClickListener(this)
         binding!!.firstImageView.setOnClickListener(this)
@@ -114,10 +114,10 @@ class ActivityLogin : BaseActivity(), LoginView, View.OnClickListener, FaceMatch
      * a login starts.
      */
     fun updateBranchButtonState() {
-        val branch_id = binding!!.edtInputBranchID.getText().toString()
-        val userID = binding!!.edtInputUserID.getText().toString()
-        val agencyID = binding!!.edtInputAgencyID.getText().toString()
-        val password = binding!!.edtInputPassword.getText().toString()
+        val branch_id = binding!!.secondEditText.getText().toString()
+        val userID = binding!!.sixthEditText.getText().toString()
+        val agencyID = binding!!.firstEditText.getText().toString()
+        val password = binding!!.fourthEditText.getText().toString()
         if (branch_id.length >= 1 && userID.length >= 1 && agencyID.length >= 1 && password.length >= 1) {
             val drawable = getResources().getDrawable(R.drawable.bg_icici_color, null)
             binding!!.firstButton.setBackground(drawable)
@@ -136,8 +136,8 @@ class ActivityLogin : BaseActivity(), LoginView, View.OnClickListener, FaceMatch
      * is empty, so it does nothing until both hold text.
      */
     fun updateCorporateButtonState() {
-        val corporateID = binding!!.edtInputCorporate.getText().toString()
-        val corporatePassword = binding!!.edtInputPasswordCorporate.getText().toString()
+        val corporateID = binding!!.thirdEditText.getText().toString()
+        val corporatePassword = binding!!.fifthEditText.getText().toString()
 
         if (corporateID.length >= 1 && corporatePassword.length >= 1) {
 
@@ -163,13 +163,13 @@ class ActivityLogin : BaseActivity(), LoginView, View.OnClickListener, FaceMatch
         userID: String
     ) {
         if (branchID.isNotEmpty()) {
-                binding!!.edtInputBranchID.setText(branchID)
+                binding!!.secondEditText.setText(branchID)
         }
         if (agencyID.isNotEmpty()) {
-                binding!!.edtInputAgencyID.setText(agencyID)
+                binding!!.firstEditText.setText(agencyID)
         }
         if (userID.isNotEmpty()) {
-                binding!!.edtInputUserID.setText(userID)
+                binding!!.sixthEditText.setText(userID)
         }
     }
 
@@ -187,27 +187,27 @@ class ActivityLogin : BaseActivity(), LoginView, View.OnClickListener, FaceMatch
     override fun onLoginSuccess(loginResponse: LoginResponse) {
         hideProgressDialog()
         // A null mobile number throws here. An empty one is kept as "".
-        this.mobileNumber = if (loginResponse.getMobileNumber()!!.equals("")) {
+        this.mobileNumber = if (loginResponse.mobileNumber!!.equals("")) {
             ""
         } else {
-            loginResponse.getMobileNumber()!!
+            loginResponse.mobileNumber!!
         }
         // The match is a case-insensitive substring test, so any role containing either word takes
         // this path.
-        if (loginResponse.getRole()!!.lowercase(Locale.getDefault()).contains("head_office") || loginResponse.getRole()!!.lowercase(Locale.getDefault()).contains("checker")) {
+        if (loginResponse.role!!.lowercase(Locale.getDefault()).contains("head_office") || loginResponse.role!!.lowercase(Locale.getDefault()).contains("checker")) {
             val i = Intent(context, ActivityMFAVerification::class.java)
             i.putExtra("mobileNumber", this.mobileNumber)
             i.putExtra("EmailAddress", "")
             i.putExtra("isAgentLogin", true)
             i.putExtra("intentFlag", "2")
-            i.putExtra("userId", binding!!.edtInputUserID.text.toString())
+            i.putExtra("userId", binding!!.sixthEditText.text.toString())
             startActivity(i)
         } else
         {
         if (!isNetworkAvailable()) {
             showCustomToast(getString(R.string.pls_chk_ntwrk_avbl))
         } else {
-            val agentId = viewModel.getSession().getAgentId()
+            val agentId = viewModel.session.getAgentId()
             DataAnalysis.launch(
                 viewModel.ioScope,
                 CorporateIdLookup(
@@ -230,12 +230,12 @@ class ActivityLogin : BaseActivity(), LoginView, View.OnClickListener, FaceMatch
     override fun onMasterDataLoaded() {
         hideProgressDialog()
         val todayDate = getCurrentLocalDate()
-        viewModel.getSession().saveLoginDate(todayDate)
+        viewModel.session.saveLoginDate(todayDate)
 
         val i = Intent(context, ActivityMFAVerification::class.java)
         i.putExtra("mobileNumber", this.mobileNumber)
         i.putExtra("EmailAddress", "")
-        i.putExtra("userId", binding!!.edtInputUserID.text.toString())
+        i.putExtra("userId", binding!!.sixthEditText.text.toString())
         i.putExtra("intentFlag", "1")
         i.putExtra("isAgentLogin", true)
         startActivity(i)
@@ -247,25 +247,25 @@ class ActivityLogin : BaseActivity(), LoginView, View.OnClickListener, FaceMatch
         val tappedId = v?.id
         if (tappedId == binding!!.firstButton.id) {
 
-            var branch_id = binding!!.edtInputBranchID.getText().toString()
-            val userID = binding!!.edtInputUserID.getText().toString()
-            val agencyID = binding!!.edtInputAgencyID.getText().toString()
-            val password = binding!!.edtInputPassword.getText().toString()
+            var branch_id = binding!!.secondEditText.getText().toString()
+            val userID = binding!!.sixthEditText.getText().toString()
+            val agencyID = binding!!.firstEditText.getText().toString()
+            val password = binding!!.fourthEditText.getText().toString()
 
             // Each branch-login field must hold 1 to 20 characters. Fields are checked in the
             // order branch, agency, user, password, and only the first failing field shakes.
             if ((branch_id).length == DEFAULT_STATE || branch_id.length > 20) {
                 val message = resources.getString(R.string.please_enter_valid_branch_id)
-                shake(binding!!.edtInputBranchID)
+                shake(binding!!.secondEditText)
             } else if ((agencyID).length == DEFAULT_STATE || agencyID.length > 20) {
                 val message = resources.getString(R.string.please_enter_valid_agency_id)
-                shake(binding!!.edtInputAgencyID)
+                shake(binding!!.firstEditText)
             } else if ((userID).length == DEFAULT_STATE || userID.length > 20) {
                 val message = resources.getString(R.string.please_enter_valid_user_id)
-                shake(binding!!.edtInputUserID)
+                shake(binding!!.sixthEditText)
             } else if ((password).length == DEFAULT_STATE || password.length > 20) {
                 val message = resources.getString(R.string.please_enter_valid_password)
-                shake(binding!!.edtInputPassword)
+                shake(binding!!.fourthEditText)
             } else if (!isNetworkAvailable()) {
                 showCustomToast(getString(R.string.pls_chk_ntwrk_avbl))
             } else {
@@ -283,14 +283,14 @@ class ActivityLogin : BaseActivity(), LoginView, View.OnClickListener, FaceMatch
 
                             // The field is cleared as soon as the login starts. The typed password
                             // lives on only in the local value used below.
-                            binding!!.edtInputPassword.setText("")
+                            binding!!.fourthEditText.setText("")
 
 
                             val vm = viewModel
                             val request = LoginRequest()
-                            request.setAgencyId(agencyID)
-                            request.setBranchId(branch_id)
-                            request.setUserId(userID)
+                            request.agencyId = agencyID
+                            request.branchId = branch_id
+                            request.userId = userID
                             // the login is not sent if the password cannot be encrypted
                             val pass = try {
                                 Encryptor.encrypt(password)
@@ -299,9 +299,9 @@ class ActivityLogin : BaseActivity(), LoginView, View.OnClickListener, FaceMatch
                                 showError("Unable to process login, please try again")
                                 return
                             }
-                            request.setPassword(pass)
+                            request.password = pass
                             // The RRN is the current time in milliseconds as a decimal string.
-                            request.setRrn(System.currentTimeMillis().toString())
+                            request.rrn = System.currentTimeMillis().toString()
                             DataAnalysis.launch(vm.ioScope, SignInCoroutine(vm, request))
 
                     } else {
@@ -324,19 +324,19 @@ class ActivityLogin : BaseActivity(), LoginView, View.OnClickListener, FaceMatch
             // end of any non-blank text.
             if (isCorporatePasswordVisible) {
                 isCorporatePasswordVisible = false
-                binding!!.edtInputPassword.transformationMethod = PasswordTransformationMethod.getInstance()
+                binding!!.fourthEditText.transformationMethod = PasswordTransformationMethod.getInstance()
                 // move cursor end
-                if (binding!!.edtInputPassword.text.toString().trim().length > 0) {
-                    val position: Int = binding!!.edtInputPassword.getText()!!.length
-                    binding!!.edtInputPassword.setSelection(position)
+                if (binding!!.fourthEditText.text.toString().trim().length > 0) {
+                    val position: Int = binding!!.fourthEditText.getText()!!.length
+                    binding!!.fourthEditText.setSelection(position)
                 }
                 binding!!.secondImageView.setImageResource(R.drawable.password_visible_icon)
             } else {
                 isCorporatePasswordVisible = true
-                binding!!.edtInputPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
-                if (binding!!.edtInputPassword.text.toString().trim().length != 0) {
-                    val position: Int = binding!!.edtInputPassword.getText()!!.length
-                    binding!!.edtInputPassword.setSelection(position)
+                binding!!.fourthEditText.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                if (binding!!.fourthEditText.text.toString().trim().length != 0) {
+                    val position: Int = binding!!.fourthEditText.getText()!!.length
+                    binding!!.fourthEditText.setSelection(position)
                 }
                 binding!!.secondImageView.setImageResource(R.drawable.password_invisible_icon)
             }
@@ -356,24 +356,24 @@ class ActivityLogin : BaseActivity(), LoginView, View.OnClickListener, FaceMatch
             // as the other toggle.
             if (isPasswordVisible) {  // true
                 isPasswordVisible = false
-                binding!!.edtInputPasswordCorporate.transformationMethod =
+                binding!!.fifthEditText.transformationMethod =
                     PasswordTransformationMethod.getInstance()
                 // move cursor end
-                if (binding!!.edtInputPasswordCorporate.text.toString().trim().length > 0) {
-                    val position: Int = binding!!.edtInputPasswordCorporate.getText()!!.length
-                    binding!!.edtInputPasswordCorporate.setSelection(position)
+                if (binding!!.fifthEditText.text.toString().trim().length > 0) {
+                    val position: Int = binding!!.fifthEditText.getText()!!.length
+                    binding!!.fifthEditText.setSelection(position)
                 }
 
                 binding!!.firstImageView.setImageResource(R.drawable.password_visible_icon)
 
             } else {  // false
                 isPasswordVisible = true
-                binding!!.edtInputPasswordCorporate.transformationMethod =
+                binding!!.fifthEditText.transformationMethod =
                     HideReturnsTransformationMethod.getInstance()
                 // move cursor end
-                if (binding!!.edtInputPasswordCorporate.text.toString().trim().length != 0) {
-                    val position: Int = binding!!.edtInputPasswordCorporate.getText()!!.length
-                    binding!!.edtInputPasswordCorporate.setSelection(position)
+                if (binding!!.fifthEditText.text.toString().trim().length != 0) {
+                    val position: Int = binding!!.fifthEditText.getText()!!.length
+                    binding!!.fifthEditText.setSelection(position)
                 }
 
                 // Change the icon
@@ -384,17 +384,17 @@ class ActivityLogin : BaseActivity(), LoginView, View.OnClickListener, FaceMatch
         }
 
         else if (tappedId == binding!!.secondButton.id) {
-            val corporate_id = binding!!.edtInputCorporate.getText().toString()
-            val corporate_password = binding!!.edtInputPasswordCorporate.getText().toString()
+            val corporate_id = binding!!.thirdEditText.getText().toString()
+            val corporate_password = binding!!.fifthEditText.getText().toString()
 
             // The corporate fields are only checked for being empty. The 20-character limit of the
             // branch form does not apply here.
             if ((corporate_id).length == DEFAULT_STATE) {
                 val message = resources.getString(R.string.please_enter_valid_user_id)
-                shake(binding!!.edtInputCorporate)
+                shake(binding!!.thirdEditText)
             } else if ((corporate_password).length == DEFAULT_STATE) {
                 val message = resources.getString(R.string.please_enter_valid_password)
-                shake(binding!!.edtInputPasswordCorporate)
+                shake(binding!!.fifthEditText)
             } else if (!isNetworkAvailable()) {
                 showCustomToast(getString(R.string.pls_chk_ntwrk_avbl))
             } else {
@@ -406,13 +406,13 @@ class ActivityLogin : BaseActivity(), LoginView, View.OnClickListener, FaceMatch
                 ) {
                     createCrashLogFile()
                     showProgressDialog()
-                    binding!!.edtInputPasswordCorporate.setText("")
+                    binding!!.fifthEditText.setText("")
                     val request = VkycTokenLoginRequest()
                     // The token request uses the "password" grant type with the corporate ID as
                     // the username.
-                    request.setGrantType("password")
-                    request.setUsername(corporate_id)
-                    request.setPassword(corporate_password)
+                    request.grantType = "password"
+                    request.username = corporate_id
+                    request.password = corporate_password
                     DataAnalysis.launch(viewModel.ioScope, SignInVkycCoroutine(request, viewModel))
                 } else {
                     ActivityCompat.requestPermissions(this,
@@ -436,7 +436,7 @@ class ActivityLogin : BaseActivity(), LoginView, View.OnClickListener, FaceMatch
         // The encrypted log file is removed when no sync date is stored or the last sync is more than 7 days old
         var weekDifference = 0L
         var clearLogFile = true
-        val previousDateTime = viewModel.getSession().getLastSyncDate()
+        val previousDateTime = viewModel.session.getLastSyncDate()
 
         // With no sync date stored, clearLogFile stays true and the file is deleted.
         if(!previousDateTime.equals("")) {
@@ -484,8 +484,8 @@ class ActivityLogin : BaseActivity(), LoginView, View.OnClickListener, FaceMatch
         }
 
 
-        viewModel.getSession().getLoginDate()
-        val loginDate: String? = viewModel.getSession().getLoginDate()
+        viewModel.session.getLoginDate()
+        val loginDate: String? = viewModel.session.getLoginDate()
 
         val todayDate = getCurrentLocalDate()
         // A null, empty or blank login date means no sync has finished yet. Sync data is cleared
@@ -505,7 +505,7 @@ class ActivityLogin : BaseActivity(), LoginView, View.OnClickListener, FaceMatch
                 i.putExtra("EmailAddress", "")
                 i.putExtra("isAgentLogin", true)
                 i.putExtra("intentFlag", "1")
-                i.putExtra("userId", binding!!.edtInputUserID.text.toString())
+                i.putExtra("userId", binding!!.sixthEditText.text.toString())
 
                 startActivity(i)
             }
@@ -530,7 +530,7 @@ class ActivityLogin : BaseActivity(), LoginView, View.OnClickListener, FaceMatch
 
         val i = Intent(context, ActivityMFAVerification::class.java)
         i.putExtra("mobileNumber", "")
-        i.putExtra("EmailAddress", binding!!.edtInputCorporate.text.toString())
+        i.putExtra("EmailAddress", binding!!.thirdEditText.text.toString())
         i.putExtra("isAgentLogin", false)
         i.putExtra("intentFlag", "3")
         i.putExtra("userId", "CORPORATE_INSTAFX")

@@ -22,7 +22,7 @@ import com.auth.icici.tordarex.search.ActivityTordaRexSearch
 import app.databinding.OtpBindingBase
 import kotlinx.coroutines.launch
 import mfa.AlertOkListener
-import app.mfa.MFAVerificationNavigator
+import app.mfa.IMFAVerificationNavigator
 import app.mfa.OtpCountdownTimer
 import app.mfa.OtpFifthBoxKeyListener
 import app.mfa.OtpFirstBoxKeyListener
@@ -30,14 +30,15 @@ import app.mfa.OtpFourthBoxKeyListener
 import app.mfa.OtpSecondBoxKeyListener
 import app.mfa.OtpSixthBoxKeyListener
 import app.mfa.OtpThirdBoxKeyListener
-import app.mfa.SendOtpViewModel
+import app.mfa.OTPMFAViewModel
+import app.mfa.VerifyOtpMfaCoroutine
 import java.nio.charset.StandardCharsets
 import java.security.cert.CertificateFactory
 import javax.crypto.Cipher
 
-class ActivityMFAVerification : BaseActivity(), MFAVerificationNavigator, View.OnClickListener {
+class ActivityMFAVerification : BaseActivity(), IMFAVerificationNavigator, View.OnClickListener {
 
-    lateinit var mViewModel: SendOtpViewModel
+    lateinit var mViewModel: OTPMFAViewModel
     lateinit var context: Context
     lateinit var mBinding: OtpBindingBase
     var resendTimer: CountDownTimer? = null
@@ -94,7 +95,7 @@ class ActivityMFAVerification : BaseActivity(), MFAVerificationNavigator, View.O
                 // Only an exactly 10-digit number gets here, so "9876543210" is sent as
                 // "+919876543210".
                 val mobile_No = "+91" + mobileNumber!!
-                mViewModel.sendOtp(mobile_No, "", userId!!, isAgentLogin!!)
+                mViewModel.sendOTPMFA(mobile_No, "", userId!!, isAgentLogin!!)
             }
         } else {
             if (intentFlag == "3") {
@@ -102,7 +103,7 @@ class ActivityMFAVerification : BaseActivity(), MFAVerificationNavigator, View.O
                 mBinding.titleText.text =
                     "Enter the OTP received on " + this.emailAddress
                 this.emailAddress = emailAddress
-                mViewModel.sendOtp("", emailAddress!!, userId!!, isAgentLogin!!)
+                mViewModel.sendOTPMFA("", emailAddress!!, userId!!, isAgentLogin!!)
             }
         }
     }
@@ -150,12 +151,11 @@ class ActivityMFAVerification : BaseActivity(), MFAVerificationNavigator, View.O
         }
     }
 
-    override val bindingVariable = defaultCode
+    override fun getBindingVariable(): Int = defaultCode
 
-    override val layoutId = R.layout.activity_mfa_verification
+    override fun getLayoutId(): Int = R.layout.activity_mfa_verification
 
-    override val viewModel: BaseViewModel
-        get() = mViewModel
+    override fun getViewModel(): BaseViewModel = mViewModel
 
     override fun onOtpVerified(response: MFAVerifiedOTPResponse) {
         hideProgressDialog()
@@ -225,9 +225,7 @@ class ActivityMFAVerification : BaseActivity(), MFAVerificationNavigator, View.O
             val verifyViewModel = mViewModel
             // Verification runs on the view model's IO scope, off the main thread. The result
             // comes back through onOtpVerified or showError.
-            verifyViewModel.ioScope.launch {
-                verifyViewModel.verifyOtp(verifiedOTPRequest)
-            }
+            verifyViewModel.ioScope.launch(block = VerifyOtpMfaCoroutine(verifyViewModel, verifiedOTPRequest))
         }
     }
 
@@ -238,7 +236,7 @@ class ActivityMFAVerification : BaseActivity(), MFAVerificationNavigator, View.O
         mBinding.executePendingBindings()
         // The navigator must be set before sendOtpRequest() below, so that onOtpSent,
         // onOtpVerified and showError reach this activity.
-        mViewModel.setNavigator(this)
+        mViewModel.navigator = this
 
         mBinding.resendButton.setOnClickListener(this)
         mBinding.otpDigit1Input.addTextChangedListener(FirstDigitWatcher())
@@ -288,7 +286,7 @@ class ActivityMFAVerification : BaseActivity(), MFAVerificationNavigator, View.O
     /**
      * Hides the progress dialog that was started before a send or verify request.
      */
-    override fun showError(errorMsg: String?) {
+    override fun showError(errorMsg: String) {
         hideProgressDialog()
         super.showErrorSnack(errorMsg)
         super.showAlertForMFA(errorMsg)

@@ -28,12 +28,12 @@ import com.auth.icici.ui.generic_search_list.ActivityGenericSearchable
 import com.auth.icici.ui.typeofsale.ActivitySaleType
 import otpverification.IOTPVerificationNavigator
 import otpverification.OTPVerificationViewModel
-import otpverification.OtpDigit1KeyListener
-import otpverification.OtpDigit2KeyListener
-import otpverification.OtpDigit3KeyListener
-import otpverification.OtpDigit4KeyListener
-import otpverification.OtpDigit5KeyListener
-import otpverification.OtpDigit6KeyListener
+import otpverification.OtpBox1KeyListener
+import otpverification.OtpBox2KeyListener
+import otpverification.OtpBox3KeyListener
+import otpverification.OtpBox4KeyListener
+import otpverification.OtpBox5KeyListener
+import otpverification.OtpBox6KeyListener
 import otpverification.OtpCountDownTimer
 import json.JsonMapper
 import java.util.ArrayList
@@ -56,55 +56,53 @@ class ActivityOTPVerification : BaseActivity(), IOTPVerificationNavigator, View.
     var masterDetail: MasterDetail? = null
     var otpVerified = false
 
-    override val bindingVariable: Int
-        get() = 0
+    override fun getBindingVariable(): Int = 0
 
-    override val layoutId: Int
-        get() = R.layout.activity_otp_verification
+    override fun getLayoutId(): Int = R.layout.activity_otp_verification
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         context = baseContext
         binding = viewDataBinding!! as EmailMobileOtpBindingBase
-        binding.setViewModel(mViewModel)
+        binding.A(1, mViewModel)
         mViewModel.navigator = this
         masterDetail = MasterDetail()
         masterDetail = MasterDataStore
-            .MasterDetailCache.masterDetail
-        masterDetail!!.userDetails.setOtpScreenVisit("false")
-        binding.layoutOtp.visibility = View.GONE
-        binding.edtEmailAddress.requestFocus()
+            .getMasterDetail()
+        masterDetail!!.userDetails.isOtpScreenVisit = "false"
+        binding.otpLayout.visibility = View.GONE
+        binding.emailInput.requestFocus()
         updateSendButton()
 
 
-        binding.btnBack.setOnClickListener(this)
-        binding.layoutCountryPicker.setOnClickListener(this)
+        binding.backButton.setOnClickListener(this)
+        binding.countryCodeLayout.setOnClickListener(this)
 
-        binding.edtMobileNumber.addTextChangedListener(SendButtonWatcher())
-        binding.edtEmailAddress.addTextChangedListener(EmailWatcher())
+        binding.mobileNumberInput.addTextChangedListener(SendButtonWatcher())
+        binding.emailInput.addTextChangedListener(EmailWatcher())
 
         // setText fires EmailWatcher, which disables Continue here because otpVerified is still
         // false.
-        if (masterDetail!!.userDetails.getEmail() != null) {
-            binding.edtEmailAddress.setText(masterDetail!!.userDetails.getEmail())
+        if (masterDetail!!.userDetails.email != null) {
+            binding.emailInput.setText(masterDetail!!.userDetails.email)
         }
-        if (masterDetail!!.userDetails.getPhoneNo() != null) {
-            binding.edtMobileNumber.setText(masterDetail!!.userDetails.getPhoneNo())
+        if (masterDetail!!.userDetails.phoneNo != null) {
+            binding.mobileNumberInput.setText(masterDetail!!.userDetails.phoneNo)
         }
 
-        binding.edtOtp1.addTextChangedListener(OtpDigit1Watcher())
-        binding.edtOtp2.addTextChangedListener(OtpDigit2Watcher())
-        binding.edtOtp3.addTextChangedListener(OtpDigit3Watcher())
-        binding.edtOtp4.addTextChangedListener(OtpDigit4Watcher())
-        binding.edtOtp5.addTextChangedListener(OtpDigit5Watcher())
-        binding.edtOtp6.addTextChangedListener(OtpDigit6Watcher())
+        binding.otp1Input.addTextChangedListener(OtpDigit1Watcher())
+        binding.otp2Input.addTextChangedListener(OtpDigit2Watcher())
+        binding.otp3Input.addTextChangedListener(OtpDigit3Watcher())
+        binding.otp4Input.addTextChangedListener(OtpDigit4Watcher())
+        binding.otp5Input.addTextChangedListener(OtpDigit5Watcher())
+        binding.otp6Input.addTextChangedListener(OtpDigit6Watcher())
 
-        binding.edtOtp1.setOnKeyListener(OtpDigit1KeyListener(this))
-        binding.edtOtp2.setOnKeyListener(OtpDigit2KeyListener(this))
-        binding.edtOtp3.setOnKeyListener(OtpDigit3KeyListener(this))
-        binding.edtOtp4.setOnKeyListener(OtpDigit4KeyListener(this))
-        binding.edtOtp5.setOnKeyListener(OtpDigit5KeyListener(this))
-        binding.edtOtp6.setOnKeyListener(OtpDigit6KeyListener(this))
+        binding.otp1Input.setOnKeyListener(OtpBox1KeyListener(this))
+        binding.otp2Input.setOnKeyListener(OtpBox2KeyListener(this))
+        binding.otp3Input.setOnKeyListener(OtpBox3KeyListener(this))
+        binding.otp4Input.setOnKeyListener(OtpBox4KeyListener(this))
+        binding.otp5Input.setOnKeyListener(OtpBox5KeyListener(this))
+        binding.otp6Input.setOnKeyListener(OtpBox6KeyListener(this))
 
         setContinueEnabled(false)
 
@@ -112,7 +110,7 @@ class ActivityOTPVerification : BaseActivity(), IOTPVerificationNavigator, View.
 
         // Reset again after the setText calls above, because they fire the watchers, which rewrite
         // the flag through setContinueEnabled.
-        masterDetail!!.userDetails.setOtpScreenVisit("false")
+        masterDetail!!.userDetails.isOtpScreenVisit = "false"
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -120,27 +118,27 @@ class ActivityOTPVerification : BaseActivity(), IOTPVerificationNavigator, View.
         // The picker returns its choice under the "item" key in JsonPrefsStore. That value is read
         // and parsed for every successful result, before requestCode is checked.
         if (resultCode == Activity.RESULT_OK) {
-            val payload = JsonPrefsStore.PrefsCache.getValue("item")
+            val payload = JsonPrefsStore.getString("item")
             val item = JsonMapper().readValue(ItemDetails::class.java, payload) as ItemDetails
             if (requestCode == COUNTRY_PICKER) {
-                binding.txtCountryCode.text = item.itemSubtitle
-                Glide.with(this).load(item.itemCategory).into(binding.imgCountryFlag)
+                binding.countryCodeView.text = item.itemSubtitle
+                Glide.with(this).load(item.itemCategory).into(binding.countryFlagView)
             }
         }
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            binding.btnSendOtp.id -> {
+            binding.sendOtpButton.id -> {
                 editingMobile = true
-                hideSoftKeyBoard(context, binding.edtMobileNumber)
-                binding.edtMobileNumber.clearFocus()
+                hideSoftKeyBoard(context, binding.mobileNumberInput)
+                binding.mobileNumberInput.clearFocus()
                 // A new send invalidates any earlier verification, so Continue is locked and the
                 // OTP boxes are emptied until the new code is verified.
                 setContinueEnabled(false)
                 otpVerified=false
                 clearOtpFields()
-                val mobileNo = binding.edtMobileNumber.text.toString()
+                val mobileNo = binding.mobileNumberInput.text.toString()
                 showProgressDialog()
                 val otpRequest = OTPRequestProd()
                 otpRequest.mobileNumber = mobileNo
@@ -153,18 +151,18 @@ class ActivityOTPVerification : BaseActivity(), IOTPVerificationNavigator, View.
                 mViewModel.sendOTPReq(otpRequest)
             }
 
-            binding.btnVerify.id -> {
+            binding.verifyOtpButton.id -> {
                 showProgressDialog()
-                val otp_0 = binding.edtOtp1.text
-                val otp_1 = binding.edtOtp2.text
-                val otp_2 = binding.edtOtp3.text
-                val otp_3 = binding.edtOtp4.text
-                val otp_4 = binding.edtOtp5.text
-                val otp_5 = binding.edtOtp6.text
+                val otp_0 = binding.otp1Input.text
+                val otp_1 = binding.otp2Input.text
+                val otp_2 = binding.otp3Input.text
+                val otp_3 = binding.otp4Input.text
+                val otp_4 = binding.otp5Input.text
+                val otp_5 = binding.otp6Input.text
                 // Verify is only clickable when each box holds one character, so this yields a
                 // six-character code, for example "1"+"2"+"3"+"4"+"5"+"6" gives "123456".
                 val OTP = otp_0.toString() + otp_1.toString() + otp_2.toString() + otp_3.toString() + otp_4.toString() + otp_5.toString()
-                val mobileNo = binding.edtMobileNumber.text.toString()
+                val mobileNo = binding.mobileNumberInput.text.toString()
                 val verifyRequest = OTPVerifyRequestProd()
                 verifyRequest.mobileNumber = mobileNo
                 verifyRequest.otp = OTP
@@ -180,29 +178,29 @@ class ActivityOTPVerification : BaseActivity(), IOTPVerificationNavigator, View.
                 mViewModel.onVerifyClicked(verifyRequest)
             }
 
-            binding.btnBack.id -> {
+            binding.backButton.id -> {
                 super.onBackPressed()
             }
 
-            binding.btnContinue.id -> {
-                val email = binding.edtEmailAddress.text.toString()
+            binding.nextButton.id -> {
+                val email = binding.emailInput.text.toString()
                 // Empty fields leave the stored email and phone unchanged rather than blanking
                 // them.
                 if (email.isNotEmpty()) {
-                    masterDetail!!.userDetails.setEmail(email)
+                    masterDetail!!.userDetails.email = email
                 }
-                val mobile = binding.edtMobileNumber.text.toString()
+                val mobile = binding.mobileNumberInput.text.toString()
                 if (mobile.isNotEmpty()) {
-                    masterDetail!!.userDetails.setPhoneNo(mobile)
+                    masterDetail!!.userDetails.phoneNo = mobile
                 }
                 // Emptying the boxes fires the digit watchers, which disable Verify before leaving
                 // the screen.
-                binding.edtOtp1.setText("")
-                binding.edtOtp2.setText("")
-                binding.edtOtp3.setText("")
-                binding.edtOtp4.setText("")
-                binding.edtOtp5.setText("")
-                binding.edtOtp6.setText("")
+                binding.otp1Input.setText("")
+                binding.otp2Input.setText("")
+                binding.otp3Input.setText("")
+                binding.otp4Input.setText("")
+                binding.otp5Input.setText("")
+                binding.otp6Input.setText("")
 
                 val intent = Intent(baseContext, ActivitySaleType::class.java)
                 // Saved before the next activity starts, so it reads the updated email, phone and
@@ -211,14 +209,14 @@ class ActivityOTPVerification : BaseActivity(), IOTPVerificationNavigator, View.
                 MasterDetailCache.saveMasterDetail(masterDetail!!)
                 startActivity(intent)
             }
-            binding.layoutCountryPicker.id -> {
+            binding.countryCodeLayout.id -> {
                 // countryList must already have been filled by setCountries, or this lateinit read
                 // throws. The list goes to the picker through JsonPrefsStore under "list", not
                 // through intent extras.
                 val intent = Intent(context, ActivityGenericSearchable::class.java)
                 val mapper = JsonMapper()
                 val payload = mapper.writeValueAsString(countryList)
-                JsonPrefsStore.PrefsCache.setValue(payload, "list")
+                JsonPrefsStore.putString(payload, "list")
                 startActivityForResult(intent, COUNTRY_PICKER)
             }
         }
@@ -248,7 +246,7 @@ class ActivityOTPVerification : BaseActivity(), IOTPVerificationNavigator, View.
             val containBlank = str.contains(" ")
             if (str.isNotEmpty() && containBlank) {
                 showError("Space is not allowed for email")
-                binding.edtEmailAddress.setText("")
+                binding.emailInput.setText("")
             }
         }
 
@@ -280,7 +278,7 @@ class ActivityOTPVerification : BaseActivity(), IOTPVerificationNavigator, View.
          */
         override fun afterTextChanged(s: Editable?) {
             if (s.toString().length == 1) {
-                binding.edtOtp2.requestFocus()
+                binding.otp2Input.requestFocus()
                 updateVerifyButton()
             } else {
                 setVerifyEnabled(false)
@@ -297,7 +295,7 @@ class ActivityOTPVerification : BaseActivity(), IOTPVerificationNavigator, View.
 
         override fun afterTextChanged(s: Editable?) {
             if (s.toString().length == 1) {
-                binding.edtOtp3.requestFocus()
+                binding.otp3Input.requestFocus()
                 updateVerifyButton()
             } else {
                 setVerifyEnabled(false)
@@ -314,7 +312,7 @@ class ActivityOTPVerification : BaseActivity(), IOTPVerificationNavigator, View.
 
         override fun afterTextChanged(s: Editable?) {
             if (s.toString().length == 1) {
-                binding.edtOtp4.requestFocus()
+                binding.otp4Input.requestFocus()
                 updateVerifyButton()
             } else {
                 setVerifyEnabled(false)
@@ -331,7 +329,7 @@ class ActivityOTPVerification : BaseActivity(), IOTPVerificationNavigator, View.
 
         override fun afterTextChanged(s: Editable?) {
             if (s.toString().length == 1) {
-                binding.edtOtp5.requestFocus()
+                binding.otp5Input.requestFocus()
                 updateVerifyButton()
             } else {
                 setVerifyEnabled(false)
@@ -348,7 +346,7 @@ class ActivityOTPVerification : BaseActivity(), IOTPVerificationNavigator, View.
 
         override fun afterTextChanged(s: Editable?) {
             if (s.toString().length == 1) {
-                binding.edtOtp6.requestFocus()
+                binding.otp6Input.requestFocus()
                 updateVerifyButton()
             } else {
                 setVerifyEnabled(false)
@@ -367,8 +365,8 @@ class ActivityOTPVerification : BaseActivity(), IOTPVerificationNavigator, View.
         override fun afterTextChanged(s: Editable?) {
             if (s.toString().length == 1) {
                 updateVerifyButton()
-                hideSoftKeyBoard(context, binding.edtOtp6)
-                binding.edtOtp6.clearFocus()
+                hideSoftKeyBoard(context, binding.otp6Input)
+                binding.otp6Input.clearFocus()
             } else {
                 setVerifyEnabled(false)
             }
@@ -379,11 +377,11 @@ class ActivityOTPVerification : BaseActivity(), IOTPVerificationNavigator, View.
      * Both paths empty the OTP boxes. shouldClearText also wipes the mobile number, which makes
      * Send unclickable until a valid number is entered again.
      */
-    override fun showOtpError(message: String, shouldClearText: Boolean) {
+    override fun showError3(message: String, shouldClearText: Boolean) {
         showErrorSnack(message)
         hideProgressDialog()
         if (shouldClearText) {
-            binding.edtMobileNumber.text.clear()
+            binding.mobileNumberInput.text.clear()
             clearOtpFields()
         } else
             clearOtpFields()
@@ -419,14 +417,14 @@ class ActivityOTPVerification : BaseActivity(), IOTPVerificationNavigator, View.
         // The flag is "true" only while Continue was enabled, so coming back (for example from the
         // sale-type screen) refills the fields and keeps Continue usable without a new OTP. On the
         // first start the flag is "false", set at the end of onCreate.
-        if(masterDetail!!.userDetails.isOtpScreenVisit() == "true") {
-            if (masterDetail!!.userDetails.getEmail() != null) {
-                binding.edtEmailAddress.setText(masterDetail!!.userDetails.getEmail())
+        if(masterDetail!!.userDetails.isOtpScreenVisit == "true") {
+            if (masterDetail!!.userDetails.email != null) {
+                binding.emailInput.setText(masterDetail!!.userDetails.email)
             }
-            if (masterDetail!!.userDetails.getPhoneNo() != null) {
-                binding.edtMobileNumber.setText(masterDetail!!.userDetails.getPhoneNo())
+            if (masterDetail!!.userDetails.phoneNo != null) {
+                binding.mobileNumberInput.setText(masterDetail!!.userDetails.phoneNo)
             }
-            binding.layoutOtp.visibility = View.GONE
+            binding.otpLayout.visibility = View.GONE
             clearOtpFields()
             setContinueEnabled(true)
         }
@@ -434,28 +432,28 @@ class ActivityOTPVerification : BaseActivity(), IOTPVerificationNavigator, View.
 
     override fun onResume() {
         super.onResume()
-        if(BuildFlags.debug) {
+        if(BuildFlags.isDebug) {
             Log.i("OTP", "On Resume Invoke")
         }
     }
 
     override fun onRestart() {
         super.onRestart()
-        if(BuildFlags.debug) {
+        if(BuildFlags.isDebug) {
             Log.i("OTP", "On  Restart Invoke")
         }
     }
 
     override fun onPause() {
         super.onPause()
-        if(BuildFlags.debug) {
+        if(BuildFlags.isDebug) {
             Log.i("OTP", "On Pause Invoke")
         }
     }
 
     override fun onStop() {
         super.onStop()
-        if(BuildFlags.debug) {
+        if(BuildFlags.isDebug) {
             Log.i("OTP", "On Stop Invoke")
         }
     }
@@ -468,7 +466,7 @@ class ActivityOTPVerification : BaseActivity(), IOTPVerificationNavigator, View.
         transactionIdentifier = response.transactionIdentifier.toString()
         showSuccessSnack("OTP Request Sent Successfully")
         hideProgressDialog()
-        binding.layoutOtp.visibility = View.VISIBLE
+        binding.otpLayout.visibility = View.VISIBLE
         // Resend stays greyed with no listener while the countdown runs.
         updateResendButton(false)
         // Cancels any earlier countdown so that two timers never drive the resend button at once.
@@ -485,8 +483,8 @@ class ActivityOTPVerification : BaseActivity(), IOTPVerificationNavigator, View.
         setVerifyEnabled(false)
         // If the email is not valid yet, Continue stays locked. EmailWatcher enables it later,
         // once otpVerified is true and the email becomes valid.
-        if (binding.edtEmailAddress.text.isNotEmpty()) {
-            if (isEmailValid(binding.edtEmailAddress.text.toString())) {
+        if (binding.emailInput.text.isNotEmpty()) {
+            if (isEmailValid(binding.emailInput.text.toString())) {
                 setContinueEnabled(true)
             }
         }
@@ -502,18 +500,18 @@ class ActivityOTPVerification : BaseActivity(), IOTPVerificationNavigator, View.
      * button and removes its listener, so clicks do nothing.
      */
     fun updateSendButton() {
-        if (binding.edtMobileNumber.length() >= 7) {
+        if (binding.mobileNumberInput.length() >= 7) {
             val drawableDefault = getResources().getDrawable(R.drawable.one_side_rounded_button_shape, null)
-            binding.btnSendOtp.setBackground(drawableDefault)
-            binding.btnSendOtp.setTextColor(Color.WHITE)
-            binding.btnSendOtp.setText(getString(R.string.send_otp))
-            binding.btnSendOtp.setOnClickListener(this)
+            binding.sendOtpButton.setBackground(drawableDefault)
+            binding.sendOtpButton.setTextColor(Color.WHITE)
+            binding.sendOtpButton.setText(getString(R.string.send_otp))
+            binding.sendOtpButton.setOnClickListener(this)
         } else {
             val drawableDefault = getResources().getDrawable(R.drawable.one_side_rounded_button_shape_dark_grey, null)
-            binding.btnSendOtp.setBackground(drawableDefault)
-            binding.btnSendOtp.setTextColor(Color.WHITE)
-            binding.btnSendOtp.setText(getString(R.string.send))
-            binding.btnSendOtp.setOnClickListener(null)
+            binding.sendOtpButton.setBackground(drawableDefault)
+            binding.sendOtpButton.setTextColor(Color.WHITE)
+            binding.sendOtpButton.setText(getString(R.string.send))
+            binding.sendOtpButton.setOnClickListener(null)
         }
     }
 
@@ -523,26 +521,26 @@ class ActivityOTPVerification : BaseActivity(), IOTPVerificationNavigator, View.
     fun updateResendButton(visible : Boolean){
         if (visible) {
             val drawableDefault = getResources().getDrawable(R.drawable.one_side_rounded_button_shape, null)
-            binding.btnSendOtp.setBackground(drawableDefault)
-            binding.btnSendOtp.setTextColor(Color.WHITE)
-            binding.btnSendOtp.setText(getString(R.string.resend))
-            binding.btnSendOtp.setOnClickListener(this)
+            binding.sendOtpButton.setBackground(drawableDefault)
+            binding.sendOtpButton.setTextColor(Color.WHITE)
+            binding.sendOtpButton.setText(getString(R.string.resend))
+            binding.sendOtpButton.setOnClickListener(this)
         } else {
             val drawableDefault = getResources().getDrawable(R.drawable.one_side_rounded_button_shape_dark_grey, null)
-            binding.btnSendOtp.setBackground(drawableDefault)
-            binding.btnSendOtp.setTextColor(Color.WHITE)
-            binding.btnSendOtp.setText(getString(R.string.resend))
-            binding.btnSendOtp.setOnClickListener(null)
+            binding.sendOtpButton.setBackground(drawableDefault)
+            binding.sendOtpButton.setTextColor(Color.WHITE)
+            binding.sendOtpButton.setText(getString(R.string.resend))
+            binding.sendOtpButton.setOnClickListener(null)
         }
     }
 
     fun clearOtpFields() {
-        binding.edtOtp1.text.clear()
-        binding.edtOtp2.text.clear()
-        binding.edtOtp3.text.clear()
-        binding.edtOtp4.text.clear()
-        binding.edtOtp5.text.clear()
-        binding.edtOtp6.text.clear()
+        binding.otp1Input.text.clear()
+        binding.otp2Input.text.clear()
+        binding.otp3Input.text.clear()
+        binding.otp4Input.text.clear()
+        binding.otp5Input.text.clear()
+        binding.otp6Input.text.clear()
     }
     /**
      * Besides styling the button, this writes the otpScreenVisit flag that onStart reads to
@@ -551,23 +549,23 @@ class ActivityOTPVerification : BaseActivity(), IOTPVerificationNavigator, View.
      */
     fun setContinueEnabled(visible: Boolean) {
         if (visible) {
-            masterDetail!!.userDetails.setOtpScreenVisit("true")
-            binding.btnContinue.setBackground(resources.getDrawable(R.drawable.bg_icici_color, null))
-            binding.btnContinue.setOnClickListener(this)
+            masterDetail!!.userDetails.isOtpScreenVisit = "true"
+            binding.nextButton.setBackground(resources.getDrawable(R.drawable.bg_icici_color, null))
+            binding.nextButton.setOnClickListener(this)
         } else {
-            masterDetail!!.userDetails.setOtpScreenVisit("false")
-            binding.btnContinue.setBackground(resources.getDrawable(R.drawable.bg_faded_icici_color, null))
-            binding.btnContinue.setOnClickListener(null)
+            masterDetail!!.userDetails.isOtpScreenVisit = "false"
+            binding.nextButton.setBackground(resources.getDrawable(R.drawable.bg_faded_icici_color, null))
+            binding.nextButton.setOnClickListener(null)
         }
     }
 
     fun setVerifyEnabled(visible: Boolean) {
         if (visible) {
-            binding.btnVerify.setBackground(resources.getDrawable(R.drawable.bg_icici_color, null))
-            binding.btnVerify.setOnClickListener(this)
+            binding.verifyOtpButton.setBackground(resources.getDrawable(R.drawable.bg_icici_color, null))
+            binding.verifyOtpButton.setOnClickListener(this)
         } else {
-            binding.btnVerify.setBackground(resources.getDrawable(R.drawable.bg_faded_icici_color, null))
-            binding.btnVerify.setOnClickListener(null)
+            binding.verifyOtpButton.setBackground(resources.getDrawable(R.drawable.bg_faded_icici_color, null))
+            binding.verifyOtpButton.setOnClickListener(null)
         }
     }
 
@@ -576,12 +574,12 @@ class ActivityOTPVerification : BaseActivity(), IOTPVerificationNavigator, View.
      * to the digit watchers.
      */
     fun updateVerifyButton() {
-        val digit_0 = binding.edtOtp1.text.toString()
-        val digit_1 = binding.edtOtp2.text.toString()
-        val digit_2_ = binding.edtOtp3.text.toString()
-        val digit_3 = binding.edtOtp4.text.toString()
-        val digit4 = binding.edtOtp5.text.toString()
-        val digit_5 = binding.edtOtp6.text.toString()
+        val digit_0 = binding.otp1Input.text.toString()
+        val digit_1 = binding.otp2Input.text.toString()
+        val digit_2_ = binding.otp3Input.text.toString()
+        val digit_3 = binding.otp4Input.text.toString()
+        val digit4 = binding.otp5Input.text.toString()
+        val digit_5 = binding.otp6Input.text.toString()
         if (digit_0.length == 1 && digit_1.length == 1 && digit_2_.length == 1 && digit_3.length == 1 && digit4.length == 1 && digit_5.length == 1) {
             setVerifyEnabled(true)
         }

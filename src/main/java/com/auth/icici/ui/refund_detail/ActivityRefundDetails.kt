@@ -68,11 +68,11 @@ class ActivityRefundDetails: BaseActivity(), IRefundDetailsNavigator, RefundAmou
                 // A row is built for each load detail whose trimmed currency matches a currency
                 // name. A load detail with no match gets no row, and a repeated currency name
                 // gives duplicate rows.
-                if (loadDetails[i].loadCurr!!.trim() == currencies[k].name) {
+                if (loadDetails[i].loadCurr!!.trim() == currencies[k].itemName) {
 
-                    val currencyText = currencies[k].name
+                    val currencyText = currencies[k].itemName
                     val amount = loadDetails[i].loadAmt
-                    val currencySymbol = currencies[k].symbol
+                    val currencySymbol = currencies[k].itemSubtitle
                     val isChecked = false
                     val accountNo = loadDetails[i].accountNo!!.trim()
                     val refundAmountItem = RefundItem()
@@ -112,8 +112,8 @@ class ActivityRefundDetails: BaseActivity(), IRefundDetailsNavigator, RefundAmou
             val item = JsonMapper().fromJson(ItemDetails::class.java, jsonForItem)
             // Only results for this screen's own request code update a row.
             if (requestCode == this.requestCode) {
-                refundAmounts[selectedIndex].paymentModeIdStr = item.id.toString()
-                refundAmounts[selectedIndex].paymentModeStr = item.name
+                refundAmounts[selectedIndex].paymentModeIdStr = item.itemId
+                refundAmounts[selectedIndex].paymentModeStr = item.itemName
                 // The adapter is rebuilt so the row shows the newly chosen payment mode.
                 adapter = RefundAmountAdapter(context, refundAmounts, this)
                 requireBinding().recyclerRefundAmount.layoutManager =
@@ -185,8 +185,8 @@ class ActivityRefundDetails: BaseActivity(), IRefundDetailsNavigator, RefundAmou
         super.onCreate(savedInstanceState)
         context = baseContext
         binding = viewDataBinding as RefundAmountBinding
-        requireBinding().setViewModel(requireViewModel())
-        requireViewModel().setNavigator(this)
+        requireBinding().bindViewModel()
+        requireViewModel().navigator = this
         masterDetail = MasterDetail();
         masterDetail = MasterDataStore.MasterDetailCache.getMasterDetail()
         // The card number must have at least 16 characters or substring throws; any beyond 16 are

@@ -26,13 +26,13 @@ import com.auth.icici.ui.completed.ActivityCompleted
 import com.auth.icici.ui.login.ActivityLogin
 import com.google.gson.Gson
 import app.databinding.TravelDetailsLayout
-import model.LoadDetailItem
+import loaddetail.LoadDetailItem
 import app.storage.MasterDataStore
 import app.summary.CheckedChangeListener
 import app.summary.OkClickListener
 import app.summary.SummaryNavigator
 import app.summary.SummaryViewModel
-import util.AppContextHolder
+import core.AppContextHolder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -41,7 +41,7 @@ import java.util.Locale
  * Summary screen shown before submitting a card sale or reload. navigateFrom decides which request
  * Next sends and whether the agree checkbox gates it.
  */
-class ActivitySummary : BaseActivity<TravelDetailsLayout?, SummaryViewModel?>(), SummaryNavigator,
+class ActivitySummary : BaseActivity(), SummaryNavigator,
     View.OnClickListener, DialogInterface.OnClickListener {
     lateinit var mViewModel: SummaryViewModel
     lateinit var mBinding: TravelDetailsLayout
@@ -58,7 +58,7 @@ class ActivitySummary : BaseActivity<TravelDetailsLayout?, SummaryViewModel?>(),
         return 0
     }
 
-    override fun showTransactionError(failureResponse: String?, rrnNumber: String?) {
+    override fun showTransactionError(failureResponse: String, rrnNumber: String) {
         hideProgressDialog()
         // Starts from logData, the snapshot taken in onCreate, so each failure replaces the log
         // text instead of adding to earlier attempts.
@@ -69,7 +69,7 @@ class ActivitySummary : BaseActivity<TravelDetailsLayout?, SummaryViewModel?>(),
 
     override fun onCardSaleSuccess(response: CardSaleMakerResponse, imageLogDetails: String) {
         hideProgressDialog()
-        logSubmissionAndUpload(response.other4, "CARDSALE",imageLogDetails)
+        logSubmissionAndUpload(response.Other4, "CARDSALE",imageLogDetails)
 
 
     }
@@ -80,7 +80,7 @@ class ActivitySummary : BaseActivity<TravelDetailsLayout?, SummaryViewModel?>(),
     }
 
     override fun onCashCardDetailsSuccess(
-        response: CashCardDetailResponse, referenceId: String?, transactionType: String?
+        response: CashCardDetailResponse, referenceId: String, transactionType: String
     ) {
         hideProgressDialog()
 
@@ -137,8 +137,8 @@ class ActivitySummary : BaseActivity<TravelDetailsLayout?, SummaryViewModel?>(),
 
     override fun showCardSummary(
         showAlert: Boolean,
-        referenceId: String?,
-        transactionType: String?,
+        referenceId: String,
+        transactionType: String,
         imageLogDetails: String,
        message: String,
        rrn: String
@@ -163,8 +163,8 @@ class ActivitySummary : BaseActivity<TravelDetailsLayout?, SummaryViewModel?>(),
                     transactionType!!,
                     masterDetail!!,
                     masterDetail!!.cardNumber.toString(),
-                    requireViewModel().dataStore.getUserId(),
-                    ArrayList<LoadDetailItem?>(),
+                    requireViewModel().dataStore.getCashCardNumber(),
+                    ArrayList<LoadDetailItem>(),
                     masterDetail!!.loadDetails
                 )
 
@@ -219,7 +219,7 @@ class ActivitySummary : BaseActivity<TravelDetailsLayout?, SummaryViewModel?>(),
         saveLogAndUpload(false, identifierNumber, transactionType, imageLogDetails,  "", "")
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         hideProgressDialog()
         showAlertDialog(message, this, false)
     }
@@ -227,12 +227,12 @@ class ActivitySummary : BaseActivity<TravelDetailsLayout?, SummaryViewModel?>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.context = this.getBaseContext()
-        mBinding = getViewDataBinding()!!
-        requireBinding().setViewModel(requireViewModel())
-        requireViewModel().setNavigator(this)
+        mBinding = getViewDataBinding() as TravelDetailsLayout
+        requireBinding().A(1, requireViewModel())
+        requireViewModel().navigator = this
         masterDetail = MasterDetail()
-        masterDetail = MasterDataStore.getMasterDetail()
-        logData = masterDetail!!.collectLoginInfoForLog
+        masterDetail = MasterDataStore.MasterDetailCache.getMasterDetail()
+        logData = masterDetail!!.collectLoginInfoForLog.toString()
         navigateFrom = masterDetail!!.navigateFrom
         loadDetailList = ArrayList<LoadDetailItem?>()
         for (details in masterDetail!!.loadDetails) {
@@ -340,7 +340,7 @@ class ActivitySummary : BaseActivity<TravelDetailsLayout?, SummaryViewModel?>(),
 
                         // Stores the truncated names back, so later reads of the master detail see
                         // the shortened values.
-                        MasterDataStore.saveMasterDetail(masterDetail!!)
+                        MasterDataStore.MasterDetailCache.saveMasterDetail(masterDetail!!)
                         requireViewModel().sendCardSaleDetails(
                             MasterDetailMapper.getCardSaleMakerRequest(
                                 masterDetail, masterDetail?.travelDetails!!.tripStartDate!!

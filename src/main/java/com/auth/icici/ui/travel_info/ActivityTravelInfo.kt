@@ -18,14 +18,14 @@ import com.auth.icici.ui.address_form.customer_detail.ActivityCustomerDetailAddr
 import com.auth.icici.ui.generic_search_list.ActivityGenericSearchable
 import app.databinding.ListLayoutBinding
 import json.JsonMapper
-import loaddetails.LoadDetailItem
+import loaddetail.LoadDetailItem
 import app.model2.ItemDetails
 import app.storage.JsonPrefsStore
 import app.storage.MasterDataStore
 import app.travel.info.TravelInfoDateSetListener
-import app.travel.info.TravelInfoNavigator
+import app.travel.info.ITravelInfoNavigator
 import app.travel.info.TravelInfoViewModel
-import travelmodel.TravelInfoData
+import travelinfo.TravelInfoModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -36,8 +36,8 @@ import kotlin.jvm.internal.Ref
  * before opening the address screen. The Next button only works while updateSubmitButtonState has
  * attached this activity as its click listener.
  */
-class ActivityTravelInfo : BaseActivity<ListLayoutBinding, TravelInfoViewModel>(),
-    TravelInfoNavigator, LoadDetailsAdapter.LoadDetailsListener,
+class ActivityTravelInfo : BaseActivity(),
+    ITravelInfoNavigator, LoadDetailsAdapter.LoadDetailsListener,
     View.OnClickListener  {
 
     lateinit var mViewModel : TravelInfoViewModel
@@ -93,9 +93,9 @@ class ActivityTravelInfo : BaseActivity<ListLayoutBinding, TravelInfoViewModel>(
 
         context = baseContext
 
-        mBinding = viewDataBinding!!
-        mBinding.viewModel = mViewModel
-        mViewModel.setNavigator(this)
+        mBinding = viewDataBinding as ListLayoutBinding
+        mBinding.A(1, mViewModel)
+        mViewModel.navigator = this
 
         masterDetail = MasterDetail()
         // The cached MasterDetail must carry a non-null agencyId, because it is dereferenced here
@@ -110,19 +110,19 @@ class ActivityTravelInfo : BaseActivity<ListLayoutBinding, TravelInfoViewModel>(
 
         mViewModel.getPurposeOfTravel(masterDetail!!.agencyId!!)
 
-        mBinding.relativeLayoutCountryOfTravel.setOnClickListener(this)
-        mBinding.relativeLayoutPurposeOfTravel.setOnClickListener(this)
-        mBinding.relativeLayoutTravelStartDate.setOnClickListener(this)
-        mBinding.buttonBack.setOnClickListener(this)
-        mBinding.editTextDeparturePNRNumber.setOnClickListener(this)
-        mBinding.editTextFlightCarrier.setOnClickListener(this)
+        mBinding.firstRelativeLayout.setOnClickListener(this)
+        mBinding.secondRelativeLayout.setOnClickListener(this)
+        mBinding.fourthRelativeLayout.setOnClickListener(this)
+        mBinding.firstButton.setOnClickListener(this)
+        mBinding.firstEditText.setOnClickListener(this)
+        mBinding.secondEditText.setOnClickListener(this)
 
-        mBinding.editTextDeparturePNRNumber.addTextChangedListener(ValidationTextWatcher())
-        mBinding.editTextFlightCarrier.addTextChangedListener(ValidationTextWatcher())
+        mBinding.firstEditText.addTextChangedListener(ValidationTextWatcher())
+        mBinding.secondEditText.addTextChangedListener(ValidationTextWatcher())
 
         // Both sections stay hidden until a purpose of travel is picked in onActivityResult.
-        mBinding.layoutFlightDetails.visibility = View.GONE
-        mBinding.layoutLoadDetails.visibility = View.GONE
+        mBinding.firstLinearLayout.visibility = View.GONE
+        mBinding.secondLinearLayout.visibility = View.GONE
     }
 
     /**
@@ -162,9 +162,9 @@ class ActivityTravelInfo : BaseActivity<ListLayoutBinding, TravelInfoViewModel>(
         // Only the last row is expanded and shows the add button. With no stored loads, a single
         // empty, collapsed-state placeholder row is shown instead.
         if (loadDetailList.size > 0) {
-            loadDetailList.get(loadDetailList.size - 1).isSectionOpen = true
-            loadDetailList.get(loadDetailList.size - 1).showAddButton = true
-            mBinding.layoutLoadDetails.visibility = View.VISIBLE
+            loadDetailList.get(loadDetailList.size - 1).titleVisible = true
+            loadDetailList.get(loadDetailList.size - 1).moreAmountVisible = true
+            mBinding.secondLinearLayout.visibility = View.VISIBLE
         } else {
             loadDetailList.add(
                 0,
@@ -175,8 +175,8 @@ class ActivityTravelInfo : BaseActivity<ListLayoutBinding, TravelInfoViewModel>(
         adapter =
             LoadDetailsAdapter(context, loadDetailList, self, masterDetail!!.agencyId!!)
         // reverseLayout is true, so the last row in the list is drawn at the top.
-        mBinding.recyclerViewLoadDetails.setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, true))
-        mBinding.recyclerViewLoadDetails.setAdapter(adapter)
+        mBinding.recyclerView.setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, true))
+        mBinding.recyclerView.setAdapter(adapter)
     }
 
     override fun showCountries(countryListArray: ArrayList<ItemDetails>) {
@@ -210,7 +210,7 @@ class ActivityTravelInfo : BaseActivity<ListLayoutBinding, TravelInfoViewModel>(
         val intent = Intent(context, ActivityGenericSearchable::class.java)
         // the search screen reads its items from the shared store
         val requestObjectMapper = JsonMapper().toJson(PaymentModeList)
-        JsonPrefsStore.putString(requestObjectMapper, "list")
+        JsonPrefsStore.JsonPrefs.putString(requestObjectMapper, "list")
         startActivityForResult(intent, paymentModeRequestCode)
     }
 
@@ -220,7 +220,7 @@ class ActivityTravelInfo : BaseActivity<ListLayoutBinding, TravelInfoViewModel>(
     }
 
     override fun onPaymentNumberChanged(index: Int, text: String) {
-        loadDetailList[index].paymentNumber = text
+        loadDetailList[index].paymentModeNumber = text
 
         updateSubmitButtonState()
     }
@@ -233,9 +233,9 @@ class ActivityTravelInfo : BaseActivity<ListLayoutBinding, TravelInfoViewModel>(
 
     }
 
-    override fun onRemoveClicked(index: Int) {
+    override fun onPaymentModeSelected(index: Int) {
 
-        val currencyCode = loadDetailList[index].currencyCode
+        val currencyCode = loadDetailList[index].currency
         val itemId = loadDetailList[index].itemId
 
         // release the currency of the removed row for selection again
@@ -250,12 +250,12 @@ class ActivityTravelInfo : BaseActivity<ListLayoutBinding, TravelInfoViewModel>(
 
         loadDetailList.forEach {
 
-            it.isSectionOpen = false
-            it.showAddButton = false
+            it.titleVisible = false
+            it.moreAmountVisible = false
         }
 
-        loadDetailList.get(loadDetailList.size - 1).showAddButton = true
-        loadDetailList.get(loadDetailList.size - 1).isSectionOpen = true
+        loadDetailList.get(loadDetailList.size - 1).moreAmountVisible = true
+        loadDetailList.get(loadDetailList.size - 1).titleVisible = true
 
         // The adapter is rebuilt rather than notified, so every row is redrawn from
         // loadDetailList.
@@ -266,14 +266,14 @@ class ActivityTravelInfo : BaseActivity<ListLayoutBinding, TravelInfoViewModel>(
                 self,
                 masterDetail!!.agencyId!!
             )
-        mBinding.recyclerViewLoadDetails.setLayoutManager(
+        mBinding.recyclerView.setLayoutManager(
             LinearLayoutManager(
                 context,
                 LinearLayoutManager.VERTICAL,
                 true
             )
         )
-        mBinding.recyclerViewLoadDetails.setAdapter(adapter)
+        mBinding.recyclerView.setAdapter(adapter)
 
         updateSubmitButtonState()
 
@@ -303,8 +303,8 @@ class ActivityTravelInfo : BaseActivity<ListLayoutBinding, TravelInfoViewModel>(
 
                 loadDetailList.forEach {
 
-                    it.isSectionOpen = false
-                    it.showAddButton = false
+                    it.titleVisible = false
+                    it.moreAmountVisible = false
                 }
 
                 loadDetailList.add(
@@ -318,16 +318,16 @@ class ActivityTravelInfo : BaseActivity<ListLayoutBinding, TravelInfoViewModel>(
                         self,
                         masterDetail!!.agencyId!!
                     )
-                mBinding.recyclerViewLoadDetails.setLayoutManager(
+                mBinding.recyclerView.setLayoutManager(
                     LinearLayoutManager(
                         context,
                         LinearLayoutManager.VERTICAL,
                         true
                     )
                 )
-                mBinding.recyclerViewLoadDetails.setAdapter(adapter)
+                mBinding.recyclerView.setAdapter(adapter)
 
-                mBinding.recyclerViewLoadDetails.setAdapter(adapter)
+                mBinding.recyclerView.setAdapter(adapter)
 
             } else {
                 showErrorSnack(getString(R.string.fill_detail_first))
@@ -351,7 +351,7 @@ class ActivityTravelInfo : BaseActivity<ListLayoutBinding, TravelInfoViewModel>(
 
         val intent = Intent(context, ActivityGenericSearchable::class.java)
         val requestObjectMapper = JsonMapper().toJson(currenyList)
-        JsonPrefsStore.putString(requestObjectMapper, "list")
+        JsonPrefsStore.JsonPrefs.putString(requestObjectMapper, "list")
         startActivityForResult(intent, currencyRequestCode)
 
     }
@@ -364,7 +364,7 @@ class ActivityTravelInfo : BaseActivity<ListLayoutBinding, TravelInfoViewModel>(
 
             // Every picker returns its choice through the same "item" key, so the request code
             // alone decides how it is applied.
-            val s = JsonPrefsStore.getString("item")
+            val s = JsonPrefsStore.JsonPrefs.getString("item")
             val item: ItemDetails = JsonMapper().readValue(ItemDetails::class.java, s)
 
             val itemName = item.itemName
@@ -376,7 +376,7 @@ class ActivityTravelInfo : BaseActivity<ListLayoutBinding, TravelInfoViewModel>(
                 // isEnabled marks.
                 if (loadDetailList[selectedPosition].isEnabled!!) {
 
-                    val oldCurrency = loadDetailList[selectedPosition].currencyCode
+                    val oldCurrency = loadDetailList[selectedPosition].currency
                     val oldItemId = loadDetailList[selectedPosition].itemId
 
                     for (jj in currenyList.indices)
@@ -392,8 +392,8 @@ class ActivityTravelInfo : BaseActivity<ListLayoutBinding, TravelInfoViewModel>(
 
                 // Picking a currency resets the amount: to "0" for agency "ICI03310", and to empty
                 // otherwise so the submit check keeps Next disabled until an amount is entered.
-                loadDetailList[selectedPosition].currencyCode = itemName.toString()
-                loadDetailList[selectedPosition].subtitle = item.itemSubtitle.toString()
+                loadDetailList[selectedPosition].currency = itemName.toString()
+                loadDetailList[selectedPosition].currencySymbol = item.itemSubtitle.toString()
                 loadDetailList[selectedPosition].isEnabled = true
                 loadDetailList[selectedPosition].itemId = itemId.toString()
                 if ("ICI03310" == masterDetail!!.agencyId) {
@@ -409,27 +409,27 @@ class ActivityTravelInfo : BaseActivity<ListLayoutBinding, TravelInfoViewModel>(
                         self,
                         masterDetail!!.agencyId!!
                     )
-                mBinding.recyclerViewLoadDetails.setLayoutManager(
+                mBinding.recyclerView.setLayoutManager(
                     LinearLayoutManager(
                         context,
                         LinearLayoutManager.VERTICAL,
                         true
                     )
                 )
-                mBinding.recyclerViewLoadDetails.setAdapter(adapter)
+                mBinding.recyclerView.setAdapter(adapter)
 
                 updateSubmitButtonState()
 
             } else if (requestCode == countryRequestCode) {
 
-                mBinding.textViewCountryOfTravel.setText(itemName)
+                mBinding.thirdTextView.setText(itemName)
                 countryCode = itemId.toString()
 
                 updateSubmitButtonState()
 
             } else if (requestCode == purposeRequestCode) {
 
-                mBinding.textViewPurposeOfTravel.setText(itemName)
+                mBinding.firstTextView.setText(itemName)
 
                 masterDetail!!.purposeOfTravelID = itemId
                 masterDetail!!.purposeOfTravel = itemName
@@ -437,25 +437,25 @@ class ActivityTravelInfo : BaseActivity<ListLayoutBinding, TravelInfoViewModel>(
                 purposeCode = item.travelPurposeCode.toString()
 
                 // Picking a purpose is what reveals the flight and load sections.
-                mBinding.layoutFlightDetails.visibility = View.VISIBLE
-                mBinding.layoutLoadDetails.visibility = View.VISIBLE
+                mBinding.firstLinearLayout.visibility = View.VISIBLE
+                mBinding.secondLinearLayout.visibility = View.VISIBLE
 
                 updateSubmitButtonState()
 
             } else if (requestCode == paymentModeRequestCode) {
 
                 loadDetailList[selectedPosition].hasPaymentDetails = true
-                loadDetailList[selectedPosition].paymentModeId = itemId.toString()
-                loadDetailList[selectedPosition].paymentModeName = itemName
+                loadDetailList[selectedPosition].payMode = itemId.toString()
+                loadDetailList[selectedPosition].paymentMode = itemName
                 // The payment mode itemId must be numeric, because toInt throws otherwise.
                 paymentModeCode = itemId.toString()
 
                 // Mode 1 hides the payment number, and updateSubmitButtonState only demands a
                 // number and bank name for modes above 1.
                 if (paymentModeCode.toInt() == 1) {
-                    loadDetailList[selectedPosition].showPaymentNumber = false
+                    loadDetailList[selectedPosition].paymentModeDetailsVisible = false
                 } else {
-                    loadDetailList[selectedPosition].showPaymentNumber = true
+                    loadDetailList[selectedPosition].paymentModeDetailsVisible = true
                 }
 
                 val numTitle: String
@@ -488,10 +488,10 @@ class ActivityTravelInfo : BaseActivity<ListLayoutBinding, TravelInfoViewModel>(
                     }
                 }
 
-                loadDetailList[selectedPosition].detailTitle = detailTitle
-                loadDetailList[selectedPosition].numberLabel = numTitle
+                loadDetailList[selectedPosition].paymentModeMainLabel = detailTitle
+                loadDetailList[selectedPosition].paymentModeLabel = numTitle
                 // Switching the payment mode clears the previously entered number and bank name.
-                loadDetailList[selectedPosition].paymentNumber = ""
+                loadDetailList[selectedPosition].paymentModeNumber = ""
                 loadDetailList[selectedPosition].bankName = ""
 
                 adapter =
@@ -501,14 +501,14 @@ class ActivityTravelInfo : BaseActivity<ListLayoutBinding, TravelInfoViewModel>(
                         self,
                         masterDetail!!.agencyId!!
                     )
-                mBinding.recyclerViewLoadDetails.setLayoutManager(
+                mBinding.recyclerView.setLayoutManager(
                     LinearLayoutManager(
                         context,
                         LinearLayoutManager.VERTICAL,
                         true
                     )
                 )
-                mBinding.recyclerViewLoadDetails.setAdapter(adapter)
+                mBinding.recyclerView.setAdapter(adapter)
 
                 updateSubmitButtonState()
 
@@ -522,41 +522,41 @@ class ActivityTravelInfo : BaseActivity<ListLayoutBinding, TravelInfoViewModel>(
 
         when (view?.id) {
 
-            mBinding.relativeLayoutCountryOfTravel.id -> {
+            mBinding.firstRelativeLayout.id -> {
 
                 val intent = Intent(context, ActivityGenericSearchable::class.java)
                 val requestObjectMapper = JsonMapper().toJson(countryList)
-                JsonPrefsStore.putString(requestObjectMapper, "list")
+                JsonPrefsStore.JsonPrefs.putString(requestObjectMapper, "list")
                 startActivityForResult(intent, countryRequestCode)
 
             }
 
-            mBinding.buttonBack.id -> {
+            mBinding.firstButton.id -> {
 
                 onBackPressed()
 
             }
 
-            mBinding.buttonNext.id -> {
+            mBinding.secondButton.id -> {
 
-                val travelInfo = TravelInfoData()
+                val travelInfo = TravelInfoModel()
 
                 travelInfo.countryOfTravel = ""
-                travelInfo.purposeDescription = ""
-                travelInfo.purposeId = ""
-                travelInfo.dateOfTravel = ""
-                travelInfo.expectedDateOfReturn = ""
-                travelInfo.departurePnrNumber = ""
+                travelInfo.purposeOfTravel = ""
+                travelInfo.purposeOfTravelId = ""
+                travelInfo.tripStartDate = ""
+                travelInfo.tripEndDate = ""
+                travelInfo.pnrNo = ""
                 travelInfo.flightCarrier = ""
 
-                travelInfo.countryOfTravel = mBinding.textViewCountryOfTravel.text.toString()
-                travelInfo.purposeDescription = mBinding.textViewPurposeOfTravel.text.toString()
-                travelInfo.purposeId = purposeId
+                travelInfo.countryOfTravel = mBinding.thirdTextView.text.toString()
+                travelInfo.purposeOfTravel = mBinding.firstTextView.text.toString()
+                travelInfo.purposeOfTravelId = purposeId
 
-                travelInfo.dateOfTravel = mBinding.textViewTravelStartDate.text.toString()
-                travelInfo.expectedDateOfReturn = mBinding.textViewReturnDate.text.toString()
-                travelInfo.departurePnrNumber = mBinding.editTextDeparturePNRNumber.text.toString()
-                travelInfo.flightCarrier = mBinding.editTextFlightCarrier.text.toString()
+                travelInfo.tripStartDate = mBinding.fourthTextView.text.toString()
+                travelInfo.tripEndDate = mBinding.secondTextView.text.toString()
+                travelInfo.pnrNo = mBinding.firstEditText.text.toString()
+                travelInfo.flightCarrier = mBinding.secondEditText.text.toString()
 
                 // loadDetailList itself is handed over, not a copy.
                 travelInfo.loadDetails = loadDetailList
@@ -566,11 +566,11 @@ class ActivityTravelInfo : BaseActivity<ListLayoutBinding, TravelInfoViewModel>(
                 masterDetail!!.pdfGeneratingModel!!.travelDetailsPDF!!.purposeCode =
                     purposeCode
                 masterDetail!!.pdfGeneratingModel!!.travelDetailsPDF!!.purposeDescription =
-                    travelInfo.purposeDescription
+                    travelInfo.purposeOfTravel
                 masterDetail!!.pdfGeneratingModel!!.travelDetailsPDF!!.dateOfTravel =
-                    travelInfo.dateOfTravel
+                    travelInfo.tripStartDate
                 masterDetail!!.pdfGeneratingModel!!.travelDetailsPDF!!.expectedDateOfReturn =
-                    travelInfo.expectedDateOfReturn
+                    travelInfo.tripEndDate
 
                 // Each row becomes one PDF currency entry, with the amount carried as prepaidCard
                 // and notes fixed to "NA".
@@ -578,9 +578,9 @@ class ActivityTravelInfo : BaseActivity<ListLayoutBinding, TravelInfoViewModel>(
 
                 for (model in travelInfo.loadDetails!!) {
                     val sub = CurrencyDetailsPDF()
-                    sub.currency = model.currencyCode
+                    sub.currency = model.currency
                     sub.prepaidCard = model.amount
-                    sub.paymentMode = model.paymentModeName
+                    sub.paymentMode = model.paymentMode
                     sub.notes = "NA"
 
                     temp.add(sub)
@@ -600,34 +600,34 @@ class ActivityTravelInfo : BaseActivity<ListLayoutBinding, TravelInfoViewModel>(
 
             }
 
-            mBinding.relativeLayoutPurposeOfTravel.id -> {
+            mBinding.secondRelativeLayout.id -> {
 
                 val intent = Intent(context, ActivityGenericSearchable::class.java)
                 val requestObjectMapper = JsonMapper().toJson(PurposeOfTravelList)
-                JsonPrefsStore.putString(requestObjectMapper, "list")
+                JsonPrefsStore.JsonPrefs.putString(requestObjectMapper, "list")
                 startActivityForResult(intent, purposeRequestCode)
 
             }
 
-            mBinding.relativeLayoutTravelStartDate.id -> {
+            mBinding.fourthRelativeLayout.id -> {
 
                 showDatePicker(2)
 
             }
 
-            mBinding.relativeLayoutReturnDate.id -> {
+            mBinding.thirdRelativeLayout.id -> {
 
                 showDatePicker(3)
 
             }
 
-            mBinding.editTextDeparturePNRNumber.id -> {
+            mBinding.firstEditText.id -> {
 
                 showFieldFocus(2)
 
             }
 
-            mBinding.editTextFlightCarrier.id -> {
+            mBinding.secondEditText.id -> {
 
                 showFieldFocus(3)
 
@@ -643,13 +643,13 @@ class ActivityTravelInfo : BaseActivity<ListLayoutBinding, TravelInfoViewModel>(
      */
     fun showDatePicker(position: Int) {
 
-        hideSoftKeyBoard(baseContext, mBinding.relativeLayoutTravelStartDate)
+        hideSoftKeyBoard(baseContext, mBinding.fourthRelativeLayout)
 
         // The Calendar is wrapped in a Ref so the listener shares the same instance.
         val cal = Ref.ObjectRef<Calendar>()
         cal.element = Calendar.getInstance()
 
-        val date = TravelInfoDateSetListener(cal, this, position)
+        val date = TravelInfoDateSetListener(cal.element, this, position)
 
         val datePickerDialog = DatePickerDialog(
             this@ActivityTravelInfo, date, cal.element.get(Calendar.YEAR),
@@ -675,7 +675,7 @@ class ActivityTravelInfo : BaseActivity<ListLayoutBinding, TravelInfoViewModel>(
             // "dd/MM/yyyy" date, or parse throws.
             3 -> {
 
-                val selectedDate = SimpleDateFormat("dd/MM/yyyy").parse(mBinding.textViewTravelStartDate.text.toString()).time
+                val selectedDate = SimpleDateFormat("dd/MM/yyyy").parse(mBinding.fourthTextView.text.toString()).time
                 datePickerDialog.datePicker.minDate = selectedDate
             }
 
@@ -692,11 +692,11 @@ class ActivityTravelInfo : BaseActivity<ListLayoutBinding, TravelInfoViewModel>(
         when(position) {
 
             2 -> {
-                mBinding.editTextDeparturePNRNumber.requestFocus()
-                showSoftKeyboard(context, mBinding.editTextDeparturePNRNumber)}
+                mBinding.firstEditText.requestFocus()
+                showSoftKeyboard(context, mBinding.firstEditText)}
             3 -> {
-                mBinding.editTextFlightCarrier.requestFocus()
-                showSoftKeyboard(context, mBinding.editTextFlightCarrier)}
+                mBinding.secondEditText.requestFocus()
+                showSoftKeyboard(context, mBinding.secondEditText)}
 
         }
 
@@ -733,14 +733,14 @@ class ActivityTravelInfo : BaseActivity<ListLayoutBinding, TravelInfoViewModel>(
      */
     fun updateSubmitButtonState() {
 
-        if ("" == mBinding.textViewCountryOfTravel.text.toString() ||
-            "" == mBinding.textViewPurposeOfTravel.text.toString() ||
-            "" == mBinding.textViewTravelStartDate.text.toString() ||
-            "" == mBinding.textViewReturnDate.text.toString()) {
+        if ("" == mBinding.thirdTextView.text.toString() ||
+            "" == mBinding.firstTextView.text.toString() ||
+            "" == mBinding.fourthTextView.text.toString() ||
+            "" == mBinding.secondTextView.text.toString()) {
 
-            mBinding.buttonNext.background =
+            mBinding.secondButton.background =
                 resources.getDrawable(R.drawable.bg_faded_icici_color, null)
-            mBinding.buttonNext.setOnClickListener(null)
+            mBinding.secondButton.setOnClickListener(null)
 
         } else {
 
@@ -751,9 +751,9 @@ class ActivityTravelInfo : BaseActivity<ListLayoutBinding, TravelInfoViewModel>(
                         "" == model.amount ||
                         model.hasPaymentDetails == false) {
 
-                        mBinding.buttonNext.background =
+                        mBinding.secondButton.background =
                             resources.getDrawable(R.drawable.bg_faded_icici_color, null)
-                        mBinding.buttonNext.setOnClickListener(null)
+                        mBinding.secondButton.setOnClickListener(null)
 
                         return
                     }
@@ -765,31 +765,31 @@ class ActivityTravelInfo : BaseActivity<ListLayoutBinding, TravelInfoViewModel>(
                         0.0 == model.amount!!.toDouble() ||
                         model.hasPaymentDetails == false) {
 
-                        mBinding.buttonNext.background =
+                        mBinding.secondButton.background =
                             resources.getDrawable(R.drawable.bg_faded_icici_color, null)
-                        mBinding.buttonNext.setOnClickListener(null)
+                        mBinding.secondButton.setOnClickListener(null)
 
                         return
                     }
                 }
 
                 if (model.hasPaymentDetails == true) {
-                    if (model.paymentModeId!!.toInt() > 1)
-                        if ("" == model.paymentNumber ||
+                    if (model.payMode!!.toInt() > 1)
+                        if ("" == model.paymentModeNumber ||
                             "" == model.bankName ) {
 
-                            mBinding.buttonNext.background =
+                            mBinding.secondButton.background =
                                 resources.getDrawable(R.drawable.bg_faded_icici_color, null)
-                            mBinding.buttonNext.setOnClickListener(null)
+                            mBinding.secondButton.setOnClickListener(null)
 
                             return
                         }
                 }
             }
 
-            mBinding.buttonNext.background =
+            mBinding.secondButton.background =
                 resources.getDrawable(R.drawable.bg_icici_color, null)
-            mBinding.buttonNext.setOnClickListener(this)
+            mBinding.secondButton.setOnClickListener(this)
 
         }
 

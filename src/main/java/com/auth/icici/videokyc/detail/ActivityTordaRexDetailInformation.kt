@@ -8,15 +8,15 @@ import app.databinding.CorporateFormBinding
 import app.storage.MasterDataStore
 import app.ui.BaseActivity
 import app.zentera.VkycCallback
-import vkycdetail.CorporateFormViewModel
+import app.corporate.CorporateFormViewModel
 import com.auth.icici.R
 import com.auth.icici.common.model.MasterDetail
 import com.auth.icici.common.model.MasterDetailMapper
 import com.auth.icici.videokyc.card_sale_activation.validation_details.ActivityValidationDetailVideoKYC
-import com.auth.icici.videokyc.model.logout.VkycLogoutResponse
-import com.auth.icici.videokyc.model.vkyc_detail.VkycDetailResponse
+import com.auth.icici.tordarex.model.logout.VkycLogoutResponse
+import com.auth.icici.tordarex.model.vkyc_detail.VkycDetailResponse
 
-class ActivityTordaRexDetailInformation : BaseActivity<CorporateFormBinding?, CorporateFormViewModel?>(),VkycCallback, View.OnClickListener {
+class ActivityTordaRexDetailInformation : BaseActivity(),VkycCallback, View.OnClickListener {
     lateinit var mBinding: CorporateFormBinding
     lateinit var mViewModel: CorporateFormViewModel
     override fun getBindingVariable(): Int {
@@ -37,9 +37,8 @@ class ActivityTordaRexDetailInformation : BaseActivity<CorporateFormBinding?, Co
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         context = baseContext
-        mBinding = getViewDataBinding()!!
-        mBinding.setViewModel(mViewModel)
-        mViewModel.setNavigator(this)
+        mBinding = getViewDataBinding()!! as CorporateFormBinding
+        mViewModel.navigator = this
         mBinding.btnSubmit.setOnClickListener(this)
         val intent = intent
         if (intent != null) {
@@ -86,8 +85,8 @@ class ActivityTordaRexDetailInformation : BaseActivity<CorporateFormBinding?, Co
         mBinding.editCorporateName.setText(kycDetailDataResponse.corporateName)
         // This field gets the raw value, "|" separators included.
         mBinding.textPersonName.setText(kycDetailDataResponse.employeeName)
-        mBinding.editEmailId.setText(kycDetailDataResponse.employeeId)
-        mBinding.editEmployeeId.setText(kycDetailDataResponse.emailId)
+        mBinding.editEmailId.setText(kycDetailDataResponse.emailId)
+        mBinding.editEmployeeId.setText(kycDetailDataResponse.employeeId)
         mBinding.editTransactionId.setText(kycDetailDataResponse.transactionId)
         mBinding.editDateOfBirth.setText(kycDetailDataResponse.dob)
         mBinding.editMobileNumber.setText(kycDetailDataResponse.mobileNo)

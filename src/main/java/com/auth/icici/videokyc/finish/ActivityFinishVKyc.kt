@@ -4,16 +4,16 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.databinding.CompletedBindingBase
-import app.travel.model.Image2
+import app.travel.model.Image as Image2
 import app.ui.BaseActivity
-import tordarex.finish.FinishVKycNavigator
+import tordarex.finish.IFinishVKycNavigator
 import tordarex.finish.FinishVKycViewModel
 import com.auth.icici.R
 import com.auth.icici.ui.image_syncing.ActivityImageSyncing
 import com.auth.icici.ui.login.ActivityLogin
-import com.auth.icici.videokyc.model.logout.VkycLogoutResponse
+import com.auth.icici.tordarex.model.logout.VkycLogoutResponse
 
-class ActivityFinishVKyc : BaseActivity<CompletedBindingBase?, FinishVKycViewModel?>(), FinishVKycNavigator,
+class ActivityFinishVKyc : BaseActivity(), IFinishVKycNavigator,
     View.OnClickListener {
     lateinit var mBinding: CompletedBindingBase
     lateinit var mViewModel: FinishVKycViewModel
@@ -35,9 +35,8 @@ class ActivityFinishVKyc : BaseActivity<CompletedBindingBase?, FinishVKycViewMod
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = getViewDataBinding()!!
-        mBinding.setViewModel(mViewModel)
-        mViewModel.setNavigator(this)
+        mBinding = getViewDataBinding()!! as CompletedBindingBase
+        mViewModel.navigator = this
         mBinding.btnCompleted.setOnClickListener(this)
         // Logout runs as soon as the screen opens. The image check only follows once it succeeds.
         showProgressDialog()
@@ -46,7 +45,7 @@ class ActivityFinishVKyc : BaseActivity<CompletedBindingBase?, FinishVKycViewMod
 
     override fun onLogoutResponse(logoutResponse: VkycLogoutResponse) {
         hideProgressDialog()
-        mViewModel.fetchImages()
+        mViewModel.fetchAllImages()
     }
 
     /**
@@ -75,7 +74,7 @@ class ActivityFinishVKyc : BaseActivity<CompletedBindingBase?, FinishVKycViewMod
         if (id == mBinding.btnCompleted.id) {
             // Skips logout and goes straight to the image check. This still works after a failed
             // logout, because showError has dismissed the progress dialog.
-            mViewModel.fetchImages()
+            mViewModel.fetchAllImages()
             return
         }
     }

@@ -8,30 +8,30 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.KycPendingBinding
 import app.zentera.docs.VkycDocsCallback
-import model.KycPendingDataListModel
+import net.calnovan.fields.FourStrings
 import app.storage.JsonPrefsStore
-import typetoken.TypeTokenHolder
+import com.google.gson.reflect.TypeToken
 import app.ui.BaseActivity
-import vkyclist.VkycListViewModel
+import kyc.KycPendingViewModel
 import vkyclistadapter.PaginationAdapter
 import vkyclistadapter.PendingListAdapter
 import com.auth.icici.R
 import com.auth.icici.videokyc.detail.ActivityTordaRexDetailInformation
-import com.auth.icici.videokyc.model.logout.VkycLogoutResponse
+import com.auth.icici.tordarex.model.logout.VkycLogoutResponse
 
-class ActivityTordaRexList : BaseActivity<KycPendingBinding?,VkycListViewModel?>(), VkycDocsCallback,View.OnClickListener , PendingListAdapter.ItemClickListener, PaginationAdapter.PageClickListener{
+class ActivityTordaRexList : BaseActivity(), VkycDocsCallback,View.OnClickListener , PendingListAdapter.ItemClickListener, PaginationAdapter.PageClickListener{
     lateinit var mBinding: KycPendingBinding
-    lateinit var mViewModel: VkycListViewModel
+    lateinit var mViewModel: KycPendingViewModel
     lateinit var context: Context
-    lateinit var List: ArrayList<KycPendingDataListModel>
+    lateinit var List: ArrayList<FourStrings>
 
     /**
-     * Subclassing keeps the full generic type ArrayList<KycPendingDataListModel> available through
+     * Subclassing keeps the full generic type ArrayList<FourStrings> available through
      * type at runtime, so the JSON is read as a list of that model.
      */
-    class PendingListTypeToken : TypeTokenHolder<ArrayList<KycPendingDataListModel>>()
+    class PendingListTypeToken : TypeToken<ArrayList<FourStrings>>()
 
-    lateinit var kycPendingPaginationList: ArrayList<ArrayList<KycPendingDataListModel>>
+    lateinit var kycPendingPaginationList: ArrayList<ArrayList<FourStrings>>
     lateinit var adapter: PendingListAdapter
     lateinit var adapterPagination: PaginationAdapter
     val TAG = "ActivityVideoList"
@@ -44,15 +44,15 @@ class ActivityTordaRexList : BaseActivity<KycPendingBinding?,VkycListViewModel?>
      return R.layout.activity_tordarex_list
     }
 
-    override fun getViewModel(): VkycListViewModel {
+    override fun getViewModel(): KycPendingViewModel {
         return mViewModel
     }
 
-    override fun onDocumentsList(kycPendingMainArrayList: ArrayList<KycPendingDataListModel>) {
+    override fun onDocumentsList(kycPendingMainArrayList: ArrayList<FourStrings>) {
         Log.i(TAG, "Size "+kycPendingMainArrayList.size.toString())
     }
 
-    override fun onDocumentsLoaded(kycPendingPaginationList: ArrayList<ArrayList<KycPendingDataListModel>>) {
+    override fun onDocumentsLoaded(kycPendingPaginationList: ArrayList<ArrayList<FourStrings>>) {
         Log.i(TAG, "Size "+kycPendingPaginationList.size.toString())
         // Only the outer list is copied; the pages inside it are shared with the caller.
         this.kycPendingPaginationList= ArrayList()
@@ -94,14 +94,13 @@ class ActivityTordaRexList : BaseActivity<KycPendingBinding?,VkycListViewModel?>
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         context = baseContext
-        mBinding = getViewDataBinding()!!
-        mBinding.setViewModel(mViewModel)
-        mViewModel.setNavigator(this)
+        mBinding = getViewDataBinding()!! as KycPendingBinding
+        mViewModel.navigator = this
         // A missing stored list, bad JSON or failed cast is swallowed. The screen then stays
         // empty, with no adapters attached.
         try {
             val pendingListString = JsonPrefsStore.getString("pendingVkycList")
-            List= JsonPrefsStore.fromJson(pendingListString, PendingListTypeToken().type) as ArrayList<KycPendingDataListModel>
+            List= JsonPrefsStore.fromJson(pendingListString, PendingListTypeToken().type) as ArrayList<FourStrings>
             mViewModel.parsePendingList(List)
         } catch (e: Exception) {
         }

@@ -22,15 +22,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.camera.core.CameraX;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureConfig;
 import androidx.camera.core.Preview;
 import androidx.camera.core.PreviewConfig;
-import androidx.camera.core.d_2;
-import androidx.camera.core.o2_2;
-import androidx.camera.core.x1_2;
-import androidx.camera.core.x_2;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -43,6 +40,7 @@ import com.brimenia.cameraocr.camera.multiphotoactivity.model.MultiPhotoList;
 import com.brimenia.cameraocr.camera.utility.Constant;
 import com.brimenia.cameraocr.ocr.R;
 
+import id.zelory.compressor.Compressor;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,7 +50,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class MultiPhotoActivity extends e.c_2 implements MultiPhotoRecylerViewAdapter.MultiPhotoClickListner {
+public class MultiPhotoActivity extends AppCompatActivity implements MultiPhotoRecylerViewAdapter.MultiPhotoClickListner {
 
     private ImageView closeImagePreview;
     private TextureView textureView;
@@ -108,7 +106,7 @@ public class MultiPhotoActivity extends e.c_2 implements MultiPhotoRecylerViewAd
             fileDir.mkdirs();
         }
         final File file = new File(fileDir.getPath() + File.separator + fileName);
-        this.imageCapture.m(file, new ImageCapture.OnImageSavedListener() {
+        this.imageCapture.takePicture(file, new ImageCapture.OnImageSavedListener() {
             public void onImageSaved(File file) {
 
                 captureFile = file;
@@ -117,12 +115,12 @@ public class MultiPhotoActivity extends e.c_2 implements MultiPhotoRecylerViewAd
             }
 
             @Override
-            public void onError(ImageCapture.j_2 useCaseError, String message, Throwable cause) {
+            public void onError(ImageCapture.UseCaseError useCaseError, String message, Throwable cause) {
 
                 String msg = "Pic capture failed : " + message;
                 makeToast(msg);
             }
-        }, ImageCapture.z);
+        });
     }
 
     public class AsyncProcessCapturePhoto extends AsyncTask<String, String, String> {
@@ -144,11 +142,11 @@ public class MultiPhotoActivity extends e.c_2 implements MultiPhotoRecylerViewAd
             try {
 
                 // compress the captured photo to at most 720x720 at quality 60
-                l7.b_2 imageCompressor = new l7.b_2(MultiPhotoActivity.this);
-                imageCompressor.c = 60;
-                imageCompressor.a = 720;
-                imageCompressor.b = 720;
-                File compressedImageFile = imageCompressor.a(captureFile);
+                Compressor imageCompressor = new Compressor(MultiPhotoActivity.this);
+                imageCompressor.setQuality(60);
+                imageCompressor.setMaxWidth(720);
+                imageCompressor.setMaxHeight(720);
+                File compressedImageFile = imageCompressor.compressToFile(captureFile);
                 Bitmap myBitmap = BitmapFactory.decodeFile(compressedImageFile.getAbsolutePath());
                 captureBitmap = rotateImage( myBitmap, compressedImageFile.getAbsolutePath());
             } catch (Exception e) {
@@ -227,7 +225,7 @@ public class MultiPhotoActivity extends e.c_2 implements MultiPhotoRecylerViewAd
         // The list starts with a single empty placeholder that stands for the next capture slot.
         multiPhotoListArrayList.add(new MultiPhotoList());
         multiPhotoRecylerViewAdapter = new MultiPhotoRecylerViewAdapter(MultiPhotoActivity.this, multiPhotoListArrayList, MultiPhotoActivity.this,themeColor);
-        LinearLayoutManager linearMGR = new LinearLayoutManager(0, false);
+        LinearLayoutManager linearMGR = new LinearLayoutManager(this, 0, false);
         if (recylerViewMultiPhotoPreview != null) {
             recylerViewMultiPhotoPreview.setLayoutManager(linearMGR);
             recylerViewMultiPhotoPreview.setAdapter(multiPhotoRecylerViewAdapter);
@@ -393,35 +391,33 @@ public class MultiPhotoActivity extends e.c_2 implements MultiPhotoRecylerViewAd
     }
 
     private void startCamera() {
-        CameraX.i();
+        CameraX.unbindAll();
         // preview uses the current display rotation as target rotation
         PreviewConfig.Builder previewConfigBuilder = new PreviewConfig.Builder();
         int rotation = getWindowManager().getDefaultDisplay().getRotation();
-        d_2 targetRotationOption = x1_2.d;
-        previewConfigBuilder.a.e(targetRotationOption, rotation);
-        PreviewConfig previewConfig = previewConfigBuilder.a();
+        previewConfigBuilder.setTargetRotation(rotation);
+        PreviewConfig previewConfig = previewConfigBuilder.build();
         Preview preview = new Preview(previewConfig);
-        preview.j(new Preview.OnPreviewOutputUpdateListener() {
+        preview.setOnPreviewOutputUpdateListener(new Preview.OnPreviewOutputUpdateListener() {
             public void onUpdated( Preview.PreviewOutput output) {
                 // The view is detached and added back at index 0 so it takes the new surface
                 // texture and stays beneath every overlay view in the parent.
                 ViewGroup parent = (ViewGroup) textureView.getParent();
                 parent.removeView(textureView);
                 parent.addView(textureView, 0);
-                textureView.setSurfaceTexture(output.b());
+                textureView.setSurfaceTexture(output.getSurfaceTexture());
                 updateTransform();
             }
         });
 
         // back camera, minimum latency capture, current display rotation
         ImageCaptureConfig.Builder imageCaptureConfigBuilder = new ImageCaptureConfig.Builder();
-        o2_2 imageCaptureOptions = imageCaptureConfigBuilder.a;
         // Each field holding a photo is filled at the trailing empty slot, so the target index is
         // always size - 1.
-        imageCaptureOptions.e(x_2.a, CameraX.LensFacing.BACK);
-        imageCaptureOptions.e(ImageCaptureConfig.r, ImageCapture.CaptureMode.MIN_LATENCY);
-        imageCaptureOptions.e(targetRotationOption, getWindowManager().getDefaultDisplay().getRotation());
-        ImageCaptureConfig imageCaptureConfig = imageCaptureConfigBuilder.a();
+        imageCaptureConfigBuilder.setLensFacing(CameraX.LensFacing.BACK);
+        imageCaptureConfigBuilder.setCaptureMode(ImageCapture.CaptureMode.MIN_LATENCY);
+        imageCaptureConfigBuilder.setTargetRotation(getWindowManager().getDefaultDisplay().getRotation());
+        ImageCaptureConfig imageCaptureConfig = imageCaptureConfigBuilder.build();
 
         this.imageCapture = new ImageCapture(imageCaptureConfig);
         imgCapture.setOnClickListener(new View.OnClickListener() {
@@ -431,7 +427,7 @@ public class MultiPhotoActivity extends e.c_2 implements MultiPhotoRecylerViewAd
                 capturePhoto(size);
             }
         });
-        CameraX.a(this, preview, this.imageCapture);
+        CameraX.bindToLifecycle(this, preview, this.imageCapture);
     }
 
     public void clearApplicationData() {

@@ -35,9 +35,6 @@ import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureConfig;
 import androidx.camera.core.Preview;
 import androidx.camera.core.PreviewConfig;
-import androidx.camera.core.o2_2;
-import androidx.camera.core.x1_2;
-import androidx.camera.core.x_2;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -52,6 +49,7 @@ import com.brimenia.cameraocr.ocr.listner.FaceMatchListner;
 import com.brimenia.cameraocr.ocr.listner.IDOCRListner;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import id.zelory.compressor.Compressor;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -312,12 +310,12 @@ public class CameraOCRActivity extends AppCompatActivity implements IDOCRListner
     private void startCamera() {
         try {
             // Create configuration object for the viewfinder use case
-            CameraX.i();
+            CameraX.unbindAll();
             commonCameraConfiguration();
 
             PreviewConfig.Builder builderPreviewConfig = new PreviewConfig.Builder();
-            builderPreviewConfig.a.e(x1_2.d, getWindowManager().getDefaultDisplay().getRotation());
-            PreviewConfig previewConfig = builderPreviewConfig.a();
+            builderPreviewConfig.setTargetRotation(getWindowManager().getDefaultDisplay().getRotation());
+            PreviewConfig previewConfig = builderPreviewConfig.build();
 
             // Build the viewfinder use case
             Preview preview = new Preview(previewConfig);
@@ -328,7 +326,7 @@ public class CameraOCRActivity extends AppCompatActivity implements IDOCRListner
                     ViewGroup parent = (ViewGroup) textureView.getParent();
                     parent.removeView(textureView);
                     parent.addView(textureView, 0);
-                    textureView.setSurfaceTexture(output.b());
+                    textureView.setSurfaceTexture(output.getSurfaceTexture());
                     updateTransform();
                 }
             });
@@ -336,17 +334,15 @@ public class CameraOCRActivity extends AppCompatActivity implements IDOCRListner
             // Create configuration object for the image capture use case
             ImageCaptureConfig.Builder builderImageCaptureConfigBuilder =
                     new ImageCaptureConfig.Builder();
-            o2_2 imgCapConfig = builderImageCaptureConfigBuilder.a;
-            imgCapConfig.e(x_2.a, CameraX.LensFacing.BACK);
-            imgCapConfig.e(ImageCaptureConfig.r,
-                    ImageCapture.CaptureMode.MIN_LATENCY);
+            builderImageCaptureConfigBuilder.setLensFacing(CameraX.LensFacing.BACK);
+            builderImageCaptureConfigBuilder.setCaptureMode(ImageCapture.CaptureMode.MIN_LATENCY);
 
             // We don't set a resolution for image capture; instead, we
             // select a capture mode which will infer the appropriate
             // resolution based on aspect ration and requested mode
-            imgCapConfig.e(x1_2.d, getWindowManager().getDefaultDisplay().getRotation());
+            builderImageCaptureConfigBuilder.setTargetRotation(getWindowManager().getDefaultDisplay().getRotation());
 
-            ImageCaptureConfig imgCapConfigNew = builderImageCaptureConfigBuilder.a();
+            ImageCaptureConfig imgCapConfigNew = builderImageCaptureConfigBuilder.build();
             imgCap = new ImageCapture(imgCapConfigNew);
 
             imgCapture.setOnClickListener(new View.OnClickListener() {
@@ -389,9 +385,9 @@ public class CameraOCRActivity extends AppCompatActivity implements IDOCRListner
 
             File img = new File(file.getPath() + File.separator + fileName);
 
-            imgCap.m(img, new ImageCapture.OnImageSavedListener() {
+            imgCap.takePicture(img, new ImageCapture.OnImageSavedListener() {
                 @Override
-                public void onError(ImageCapture.j_2 exception, String message, Throwable cause) {
+                public void onError(ImageCapture.UseCaseError exception, String message, Throwable cause) {
                     String msg = "Pic capture failed : " + message;
                     makeToast(msg);
                 }
@@ -403,7 +399,7 @@ public class CameraOCRActivity extends AppCompatActivity implements IDOCRListner
                     AsyncProcessCapturePhoto asyncProcessCapturePhoto = new AsyncProcessCapturePhoto();
                     asyncProcessCapturePhoto.execute();
                 }
-            }, ImageCapture.z);
+            });
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -425,11 +421,11 @@ public class CameraOCRActivity extends AppCompatActivity implements IDOCRListner
         public String doInBackground(String... params) {
             try {
                 // Compress to JPEG quality 60 within 720 x 720
-                l7.b_2 imageCompressor = new l7.b_2(CameraOCRActivity.this);
-                imageCompressor.c = 60;
-                imageCompressor.a = 720;
-                imageCompressor.b = 720;
-                File captureImageFile = imageCompressor.a(captureFile);
+                Compressor imageCompressor = new Compressor(CameraOCRActivity.this);
+                imageCompressor.setQuality(60);
+                imageCompressor.setMaxWidth(720);
+                imageCompressor.setMaxHeight(720);
+                File captureImageFile = imageCompressor.compressToFile(captureFile);
 
                 Bitmap bitmap = BitmapFactory.decodeFile(captureImageFile.getAbsolutePath());
                 captureBitmap = rotateImage(bitmap, captureImageFile.getAbsolutePath());

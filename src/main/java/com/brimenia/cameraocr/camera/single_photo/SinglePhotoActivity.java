@@ -28,14 +28,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.camera.core.e1_2;
-import androidx.camera.core.e_2;
-import androidx.camera.core.g0_2;
-import androidx.camera.core.u1_2;
-import androidx.camera.core.u2_2;
-import androidx.camera.core.v2_2;
-import androidx.camera.core.x1_2;
-import androidx.camera.core.x_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.camera.core.CameraX;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureConfig;
+import androidx.camera.core.Preview;
+import androidx.camera.core.PreviewConfig;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.cardview.widget.CardView;
 
 import com.brimenia.cameraocr.camera.exposedclasses.CamIDValidate;
@@ -45,6 +45,7 @@ import com.brimenia.cameraocr.ocr.listner.FaceMatchListner;
 import com.brimenia.cameraocr.ocr.listner.IDOCRListner;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import id.zelory.compressor.Compressor;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -54,8 +55,8 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-public class SinglePhotoActivity extends e.c_2 implements IDOCRListner, FaceMatchListner {
-    private e1_2 imageCapture;
+public class SinglePhotoActivity extends AppCompatActivity implements IDOCRListner, FaceMatchListner {
+    private ImageCapture imageCapture;
 
     private String TAG_PHOTO = "SAMPLE_PHOTOS";
 
@@ -112,7 +113,7 @@ public class SinglePhotoActivity extends e.c_2 implements IDOCRListner, FaceMatc
 
     private boolean allPermissionsGranted() {
         for(String permission : REQUIRED_PERMISSIONS){
-            if(i0.a_2.a(this,permission) != PackageManager.PERMISSION_GRANTED){
+            if(ContextCompat.checkSelfPermission(this,permission) != PackageManager.PERMISSION_GRANTED){
                 return false;
             }
         }
@@ -127,17 +128,17 @@ public class SinglePhotoActivity extends e.c_2 implements IDOCRListner, FaceMatc
                 file.mkdirs();
             }
             final File photoFile = new File (file.getPath()+File.separator+fileName);
-            imageCapture.m(photoFile, new e1_2.n_2() {
+            imageCapture.takePicture(photoFile, new ImageCapture.OnImageSavedListener() {
                 @Override
-                public void onError(e1_2.j_2 imageCaptureError, String message, Throwable cause) {
-                    makeToast(e_2.c("Pic capture failed : ",message));
+                public void onError(ImageCapture.UseCaseError imageCaptureError, String message, Throwable cause) {
+                    makeToast("Pic capture failed : " + message);
                 }
                 @Override
                 public void onImageSaved(File file) {
                     captureFile = file;
                     new AsyncProcessCapturePhoto().execute();
                 }
-            },e1_2.z);
+            });
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -361,33 +362,33 @@ public class SinglePhotoActivity extends e.c_2 implements IDOCRListner, FaceMatc
     }
     private void startCamera() {
         try {
-            g0_2.i();
+            CameraX.unbindAll();
             commonCameraConfiguration();
-            v2_2.a_2 previewConfigBuilder = new v2_2.a_2();
-            previewConfigBuilder.a.e(x1_2.d, getWindowManager().getDefaultDisplay().getRotation());
-            v2_2 previewConfig = previewConfigBuilder.a();
+            PreviewConfig.Builder previewConfigBuilder = new PreviewConfig.Builder();
+            previewConfigBuilder.setTargetRotation(getWindowManager().getDefaultDisplay().getRotation());
+            PreviewConfig previewConfig = previewConfigBuilder.build();
 
-            u2_2 preview = new u2_2(previewConfig);
+            Preview preview = new Preview(previewConfig);
 
-            preview.j(new u2_2.c_2() {
+            preview.setOnPreviewOutputUpdateListener(new Preview.OnPreviewOutputUpdateListener() {
                 @Override
-                public void onUpdated(u2_2.d_2 output) {
+                public void onUpdated(Preview.PreviewOutput output) {
                     ViewGroup parent = (ViewGroup) textureView.getParent();
                     parent.removeView(textureView);
                     parent.addView(textureView, 0);
-                    textureView.setSurfaceTexture(output.b());
+                    textureView.setSurfaceTexture(output.getSurfaceTexture());
                     updateTransform();
                 }
             });
             // Create configuration object for the image capture use case.
-            u1_2.a_2 imageCaptureConfig = new u1_2.a_2();
-            imageCaptureConfig.a.e(x_2.a, g0_2.c_2.BACK);
+            ImageCaptureConfig.Builder imageCaptureConfig = new ImageCaptureConfig.Builder();
+            imageCaptureConfig.setLensFacing(CameraX.LensFacing.BACK);
 
-            imageCaptureConfig.a.e(u1_2.r, e1_2.h_2.MIN_LATENCY);
-            imageCaptureConfig.a.e(x1_2.d, getWindowManager().getDefaultDisplay().getRotation());
+            imageCaptureConfig.setCaptureMode(ImageCapture.CaptureMode.MIN_LATENCY);
+            imageCaptureConfig.setTargetRotation(getWindowManager().getDefaultDisplay().getRotation());
 
-            u1_2 imageConfig = imageCaptureConfig.a();
-            imageCapture = new e1_2(imageConfig);
+            ImageCaptureConfig imageConfig = imageCaptureConfig.build();
+            imageCapture = new ImageCapture(imageConfig);
             imgCapture.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -410,7 +411,7 @@ public class SinglePhotoActivity extends e.c_2 implements IDOCRListner, FaceMatc
                     }
                 }
             });
-            g0_2.a(this, preview, imageCapture);
+            CameraX.bindToLifecycle(this, preview, imageCapture);
         }
         catch (Exception e){
         }
@@ -623,7 +624,7 @@ public class SinglePhotoActivity extends e.c_2 implements IDOCRListner, FaceMatc
         if(allPermissionsGranted()){
             startCamera();
         } else{
-            h0.b_2.c(this, REQUIRED_PERMISSIONS, REQUEST_CODE_PERMISSIONS);
+            ActivityCompat.requestPermissions(this, REQUIRED_PERMISSIONS, REQUEST_CODE_PERMISSIONS);
         }
         buttonValidate.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -774,11 +775,11 @@ public class SinglePhotoActivity extends e.c_2 implements IDOCRListner, FaceMatc
         public String doInBackground(String... strings) {
             try {
                 /*****************compressor start**********************/
-                l7.b_2 compressor = new l7.b_2(SinglePhotoActivity.this);
-                compressor.c = 60;
-                compressor.a = 720;
-                compressor.b = 720;
-                File file = compressor.a(captureFile);
+                Compressor compressor = new Compressor(SinglePhotoActivity.this);
+                compressor.setQuality(60);
+                compressor.setMaxWidth(720);
+                compressor.setMaxHeight(720);
+                File file = compressor.compressToFile(captureFile);
                 Bitmap captureBitmapTemp = BitmapFactory.decodeFile(file.getAbsolutePath());
                 captureBitmap = rotateImage(captureBitmapTemp, file.getAbsolutePath());
                 /*****************compressor end**********************/

@@ -2,11 +2,15 @@ package com.auth.icici.repo.local.db;
 
 import android.content.Context;
 
-import androidx.camera.core.i3_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import j1.f_2;
-import j1.p_2;
-import j1.q_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -91,256 +95,256 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final f_2 d() {
+    protected final InvalidationTracker createInvalidationTracker() {
         // Both maps are empty, so no table has a shadow-table entry and no view is listed.
         HashMap shadowTables = new HashMap(0);
         HashMap viewTables = new HashMap(0);
-        // The fourteen names appear in the same order as the CREATE statements in a. Both lists
+        // The fourteen names appear in the same order as the CREATE statements in createAllTables. Both lists
         // must change together when a table is added or removed.
-        return new f_2(this, shadowTables, viewTables, "user", "city", "state", "country", "postal_code", "currency", "payment_mode", "corporate", "product_category", "product_type", "travel_purpose", "Image", "corporate_by_agent_id", "card_detail_log_info");
+        return new InvalidationTracker(this, shadowTables, viewTables, "user", "city", "state", "country", "postal_code", "currency", "payment_mode", "corporate", "product_category", "product_type", "travel_purpose", "Image", "corporate_by_agent_id", "card_detail_log_info");
     }
 
     @Override
-    public final n1.c_2 e(j1.c_2 configuration) {
+    protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The first hex string passed after this callback is the same value written into
-        // room_master_table in a. If the schema changes, update both places together, or the
+        // room_master_table in createAllTables. If the schema changes, update both places together, or the
         // stored value and the passed value will disagree.
-        q_2 callback = new q_2(configuration, new q_2.a_2(3) {
+        RoomOpenHelper callback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
             @Override
-            public final void a(o1.c_2 db) {
-                // Every statement uses IF NOT EXISTS, so running a again on a database that
+            public final void createAllTables(SupportSQLiteDatabase db) {
+                // Every statement uses IF NOT EXISTS, so running createAllTables again on a database that
                 // already has a table leaves it and its rows untouched.
-                db.r("CREATE TABLE IF NOT EXISTS `user` (`id` INTEGER NOT NULL, `agencyID` TEXT NOT NULL, `userID` TEXT NOT NULL, `branchID` TEXT NOT NULL, PRIMARY KEY(`id`))");
-                db.r("CREATE TABLE IF NOT EXISTS `city` (`city_code` INTEGER NOT NULL, `city_name` TEXT NOT NULL, `state_code` INTEGER NOT NULL, `country_code` INTEGER NOT NULL, PRIMARY KEY(`city_code`))");
-                db.r("CREATE TABLE IF NOT EXISTS `state` (`state_code` INTEGER NOT NULL, `state_name` TEXT NOT NULL, PRIMARY KEY(`state_code`))");
-                db.r("CREATE TABLE IF NOT EXISTS `country` (`country_code` INTEGER NOT NULL, `country_name` TEXT NOT NULL, PRIMARY KEY(`country_code`))");
-                db.r("CREATE TABLE IF NOT EXISTS `postal_code` (`post_id` TEXT NOT NULL, `country_code` INTEGER NOT NULL, `state_code` INTEGER NOT NULL, `city_code` INTEGER NOT NULL, PRIMARY KEY(`post_id`))");
-                db.r("CREATE TABLE IF NOT EXISTS `currency` (`curr_code` TEXT NOT NULL, `curr_name` TEXT NOT NULL, `curr_Desc` TEXT NOT NULL, PRIMARY KEY(`curr_code`))");
-                db.r("CREATE TABLE IF NOT EXISTS `payment_mode` (`mode_id` INTEGER NOT NULL, `mode_desc` TEXT NOT NULL, PRIMARY KEY(`mode_id`))");
-                db.r("CREATE TABLE IF NOT EXISTS `corporate` (`corp_id` TEXT NOT NULL, `corp_name` TEXT NOT NULL, PRIMARY KEY(`corp_id`))");
-                db.r("CREATE TABLE IF NOT EXISTS `product_category` (`prod_code` TEXT NOT NULL, `prod_type` TEXT NOT NULL, `prod_desc` TEXT NOT NULL, PRIMARY KEY(`prod_code`))");
-                db.r("CREATE TABLE IF NOT EXISTS `product_type` (`product_code` TEXT NOT NULL, `product_desc` TEXT NOT NULL, PRIMARY KEY(`product_code`))");
-                db.r("CREATE TABLE IF NOT EXISTS `travel_purpose` (`travel_code` TEXT NOT NULL, `travel_desc` TEXT NOT NULL, `travel_code_pdf` TEXT NOT NULL, PRIMARY KEY(`travel_code`))");
-                db.r("CREATE TABLE IF NOT EXISTS `Image` (`id` INTEGER NOT NULL, `card_no` TEXT NOT NULL, `image_path` TEXT NOT NULL, `synced` INTEGER NOT NULL, `doc_name` TEXT NOT NULL, `doc_type` TEXT NOT NULL, PRIMARY KEY(`id`))");
-                db.r("CREATE TABLE IF NOT EXISTS `corporate_by_agent_id` (`corp_id` TEXT NOT NULL, `corpName` TEXT NOT NULL, PRIMARY KEY(`corp_id`))");
-                db.r("CREATE TABLE IF NOT EXISTS `card_detail_log_info` (`time_stamp` TEXT NOT NULL, `json_data` TEXT NOT NULL, PRIMARY KEY(`time_stamp`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `user` (`id` INTEGER NOT NULL, `agencyID` TEXT NOT NULL, `userID` TEXT NOT NULL, `branchID` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `city` (`city_code` INTEGER NOT NULL, `city_name` TEXT NOT NULL, `state_code` INTEGER NOT NULL, `country_code` INTEGER NOT NULL, PRIMARY KEY(`city_code`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `state` (`state_code` INTEGER NOT NULL, `state_name` TEXT NOT NULL, PRIMARY KEY(`state_code`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `country` (`country_code` INTEGER NOT NULL, `country_name` TEXT NOT NULL, PRIMARY KEY(`country_code`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `postal_code` (`post_id` TEXT NOT NULL, `country_code` INTEGER NOT NULL, `state_code` INTEGER NOT NULL, `city_code` INTEGER NOT NULL, PRIMARY KEY(`post_id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `currency` (`curr_code` TEXT NOT NULL, `curr_name` TEXT NOT NULL, `curr_Desc` TEXT NOT NULL, PRIMARY KEY(`curr_code`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `payment_mode` (`mode_id` INTEGER NOT NULL, `mode_desc` TEXT NOT NULL, PRIMARY KEY(`mode_id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `corporate` (`corp_id` TEXT NOT NULL, `corp_name` TEXT NOT NULL, PRIMARY KEY(`corp_id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `product_category` (`prod_code` TEXT NOT NULL, `prod_type` TEXT NOT NULL, `prod_desc` TEXT NOT NULL, PRIMARY KEY(`prod_code`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `product_type` (`product_code` TEXT NOT NULL, `product_desc` TEXT NOT NULL, PRIMARY KEY(`product_code`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `travel_purpose` (`travel_code` TEXT NOT NULL, `travel_desc` TEXT NOT NULL, `travel_code_pdf` TEXT NOT NULL, PRIMARY KEY(`travel_code`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `Image` (`id` INTEGER NOT NULL, `card_no` TEXT NOT NULL, `image_path` TEXT NOT NULL, `synced` INTEGER NOT NULL, `doc_name` TEXT NOT NULL, `doc_type` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `corporate_by_agent_id` (`corp_id` TEXT NOT NULL, `corpName` TEXT NOT NULL, PRIMARY KEY(`corp_id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `card_detail_log_info` (`time_stamp` TEXT NOT NULL, `json_data` TEXT NOT NULL, PRIMARY KEY(`time_stamp`))");
                 // The master table is created after the entity tables, so the identity row is
                 // written only once every entity table exists.
-                db.r("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The fixed id keeps room_master_table at a single row. Running this again
                 // replaces that row instead of adding a second one.
-                db.r("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a875e1dc248be551deb8fc818dabe1f5')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a875e1dc248be551deb8fc818dabe1f5')");
             }
 
             @Override
-            public final void b(o1.c_2 db) {
+            public final void dropAllTables(SupportSQLiteDatabase db) {
                 // IF EXISTS lets this run on a database where some tables were never created,
                 // without failing partway through the list.
-                db.r("DROP TABLE IF EXISTS `user`");
-                db.r("DROP TABLE IF EXISTS `city`");
-                db.r("DROP TABLE IF EXISTS `state`");
-                db.r("DROP TABLE IF EXISTS `country`");
-                db.r("DROP TABLE IF EXISTS `postal_code`");
-                db.r("DROP TABLE IF EXISTS `currency`");
-                db.r("DROP TABLE IF EXISTS `payment_mode`");
-                db.r("DROP TABLE IF EXISTS `corporate`");
-                db.r("DROP TABLE IF EXISTS `product_category`");
-                db.r("DROP TABLE IF EXISTS `product_type`");
-                db.r("DROP TABLE IF EXISTS `travel_purpose`");
-                db.r("DROP TABLE IF EXISTS `Image`");
-                db.r("DROP TABLE IF EXISTS `corporate_by_agent_id`");
-                db.r("DROP TABLE IF EXISTS `card_detail_log_info`");
-                // f may be null, so it is checked before iterating. With a null list the tables
+                db.execSQL("DROP TABLE IF EXISTS `user`");
+                db.execSQL("DROP TABLE IF EXISTS `city`");
+                db.execSQL("DROP TABLE IF EXISTS `state`");
+                db.execSQL("DROP TABLE IF EXISTS `country`");
+                db.execSQL("DROP TABLE IF EXISTS `postal_code`");
+                db.execSQL("DROP TABLE IF EXISTS `currency`");
+                db.execSQL("DROP TABLE IF EXISTS `payment_mode`");
+                db.execSQL("DROP TABLE IF EXISTS `corporate`");
+                db.execSQL("DROP TABLE IF EXISTS `product_category`");
+                db.execSQL("DROP TABLE IF EXISTS `product_type`");
+                db.execSQL("DROP TABLE IF EXISTS `travel_purpose`");
+                db.execSQL("DROP TABLE IF EXISTS `Image`");
+                db.execSQL("DROP TABLE IF EXISTS `corporate_by_agent_id`");
+                db.execSQL("DROP TABLE IF EXISTS `card_detail_log_info`");
+                // mCallbacks may be null, so it is checked before iterating. With a null list the tables
                 // are still dropped.
-                List list = AppDatabase_Impl.this.f;
+                List list = AppDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        ((p_2.b_2) it.next()).getClass();
+                        ((RoomDatabase.Callback) it.next()).getClass();
                     }
                 }
             }
 
             @Override
-            public final void c(o1.c_2 db) {
+            public final void onCreate(SupportSQLiteDatabase db) {
                 // Only walks the listener list; db is not used here.
-                List list = AppDatabase_Impl.this.f;
+                List list = AppDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        ((p_2.b_2) it.next()).getClass();
+                        ((RoomDatabase.Callback) it.next()).getClass();
                     }
                 }
             }
 
             @Override
-            public final void d(o1.c_2 db) {
-                // The handle is stored in a before k(db) runs and before any listener in f is
+            public final void onOpen(SupportSQLiteDatabase db) {
+                // The handle is stored in mDatabase before internalInitInvalidationTracker(db) runs and before any listener in mCallbacks is
                 // called. Both therefore see a already pointing at this db.
-                AppDatabase_Impl.this.a = db;
-                AppDatabase_Impl.this.k(db);
-                List list = AppDatabase_Impl.this.f;
+                AppDatabase_Impl.this.mDatabase = db;
+                AppDatabase_Impl.this.internalInitInvalidationTracker(db);
+                List list = AppDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        ((p_2.b_2) it.next()).a(db);
+                        ((RoomDatabase.Callback) it.next()).onOpen(db);
                     }
                 }
             }
 
             @Override
-            public final void e() {
+            public final void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public final void f(o1.c_2 db) {
-                l1.b_2.a(db);
+            public final void onPreMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             // Compares each table found in the database with the expected schema.
             @Override
-            public final q_2.b_2 g(o1.c_2 db) {
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // Each map's initial capacity equals the table's column count: user has 4 columns,
                 // state has 2, Image has 6. Three columns are put directly here and the fourth
-                // goes in through the d_2.e call.
+                // goes in through the putLast call.
                 HashMap userColumns = new HashMap(4);
                 // In each descriptor the fourth argument is 1 only for the column declared PRIMARY
-                // KEY in a, and 0 for the others. The true flag matches NOT NULL, which every
-                // column in a has.
-                userColumns.put("id", new l1.c_2.a_2("id", "INTEGER", true, 1, null, 1));
-                userColumns.put("agencyID", new l1.c_2.a_2("agencyID", "TEXT", true, 0, null, 1));
-                userColumns.put("userID", new l1.c_2.a_2("userID", "TEXT", true, 0, null, 1));
-                // The last column of each table is supplied as an argument to d_2.e rather than
+                // KEY in createAllTables, and 0 for the others. The true flag matches NOT NULL, which every
+                // column in createAllTables has.
+                userColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                userColumns.put("agencyID", new TableInfo.Column("agencyID", "TEXT", true, 0, null, 1));
+                userColumns.put("userID", new TableInfo.Column("userID", "TEXT", true, 0, null, 1));
+                // The last column of each table is supplied as an argument to putLast rather than
                 // through put. When adding or renaming a column, keep the full column set here in
-                // step with the matching CREATE statement in a.
-                l1.c_2 userTable = new l1.c_2("user", userColumns, androidx.activity.result.d_2.e(userColumns, "branchID", new l1.c_2.a_2("branchID", "TEXT", true, 0, null, 1), 0), new HashSet(0));
-                // The table name looked up must be exactly the one used in a and listed in d().
+                // step with the matching CREATE statement in createAllTables.
+                TableInfo userTable = new TableInfo("user", userColumns, putLast(userColumns, "branchID", new TableInfo.Column("branchID", "TEXT", true, 0, null, 1), 0), new HashSet(0));
+                // The table name looked up must be exactly the one used in createAllTables and listed in createInvalidationTracker().
                 // Otherwise the comparison fails even though the table exists.
-                l1.c_2 userFound = l1.c_2.a(db, "user");
+                TableInfo userFound = TableInfo.read(db, "user");
                 if (!userTable.equals(userFound)) {
-                    return new q_2.b_2(i3_2.d("user(com.auth.icici.repo.local.db.entity.User).\n Expected:\n", userTable, "\n Found:\n", userFound), false);
+                    return new RoomOpenHelper.ValidationResult(false, "user(com.auth.icici.repo.local.db.entity.User).\n Expected:\n" + userTable + "\n Found:\n" + userFound);
                 }
                 HashMap cityColumns = new HashMap(4);
-                cityColumns.put("city_code", new l1.c_2.a_2("city_code", "INTEGER", true, 1, null, 1));
-                cityColumns.put("city_name", new l1.c_2.a_2("city_name", "TEXT", true, 0, null, 1));
-                cityColumns.put("state_code", new l1.c_2.a_2("state_code", "INTEGER", true, 0, null, 1));
-                l1.c_2 cityTable = new l1.c_2("city", cityColumns, androidx.activity.result.d_2.e(cityColumns, "country_code", new l1.c_2.a_2("country_code", "INTEGER", true, 0, null, 1), 0), new HashSet(0));
-                l1.c_2 cityFound = l1.c_2.a(db, "city");
+                cityColumns.put("city_code", new TableInfo.Column("city_code", "INTEGER", true, 1, null, 1));
+                cityColumns.put("city_name", new TableInfo.Column("city_name", "TEXT", true, 0, null, 1));
+                cityColumns.put("state_code", new TableInfo.Column("state_code", "INTEGER", true, 0, null, 1));
+                TableInfo cityTable = new TableInfo("city", cityColumns, putLast(cityColumns, "country_code", new TableInfo.Column("country_code", "INTEGER", true, 0, null, 1), 0), new HashSet(0));
+                TableInfo cityFound = TableInfo.read(db, "city");
                 if (!cityTable.equals(cityFound)) {
-                    return new q_2.b_2(i3_2.d("city(com.auth.icici.repo.local.db.entity.City).\n Expected:\n", cityTable, "\n Found:\n", cityFound), false);
+                    return new RoomOpenHelper.ValidationResult(false, "city(com.auth.icici.repo.local.db.entity.City).\n Expected:\n" + cityTable + "\n Found:\n" + cityFound);
                 }
                 HashMap stateColumns = new HashMap(2);
-                stateColumns.put("state_code", new l1.c_2.a_2("state_code", "INTEGER", true, 1, null, 1));
-                l1.c_2 stateTable = new l1.c_2("state", stateColumns, androidx.activity.result.d_2.e(stateColumns, "state_name", new l1.c_2.a_2("state_name", "TEXT", true, 0, null, 1), 0), new HashSet(0));
-                l1.c_2 stateFound = l1.c_2.a(db, "state");
+                stateColumns.put("state_code", new TableInfo.Column("state_code", "INTEGER", true, 1, null, 1));
+                TableInfo stateTable = new TableInfo("state", stateColumns, putLast(stateColumns, "state_name", new TableInfo.Column("state_name", "TEXT", true, 0, null, 1), 0), new HashSet(0));
+                TableInfo stateFound = TableInfo.read(db, "state");
                 if (!stateTable.equals(stateFound)) {
-                    return new q_2.b_2(i3_2.d("state(com.auth.icici.repo.local.db.entity.State).\n Expected:\n", stateTable, "\n Found:\n", stateFound), false);
+                    return new RoomOpenHelper.ValidationResult(false, "state(com.auth.icici.repo.local.db.entity.State).\n Expected:\n" + stateTable + "\n Found:\n" + stateFound);
                 }
                 HashMap countryColumns = new HashMap(2);
-                countryColumns.put("country_code", new l1.c_2.a_2("country_code", "INTEGER", true, 1, null, 1));
-                l1.c_2 countryTable = new l1.c_2("country", countryColumns, androidx.activity.result.d_2.e(countryColumns, "country_name", new l1.c_2.a_2("country_name", "TEXT", true, 0, null, 1), 0), new HashSet(0));
-                l1.c_2 countryFound = l1.c_2.a(db, "country");
+                countryColumns.put("country_code", new TableInfo.Column("country_code", "INTEGER", true, 1, null, 1));
+                TableInfo countryTable = new TableInfo("country", countryColumns, putLast(countryColumns, "country_name", new TableInfo.Column("country_name", "TEXT", true, 0, null, 1), 0), new HashSet(0));
+                TableInfo countryFound = TableInfo.read(db, "country");
                 if (!countryTable.equals(countryFound)) {
-                    return new q_2.b_2(i3_2.d("country(com.auth.icici.repo.local.db.entity.Country).\n Expected:\n", countryTable, "\n Found:\n", countryFound), false);
+                    return new RoomOpenHelper.ValidationResult(false, "country(com.auth.icici.repo.local.db.entity.Country).\n Expected:\n" + countryTable + "\n Found:\n" + countryFound);
                 }
                 HashMap postalCodeColumns = new HashMap(4);
-                postalCodeColumns.put("post_id", new l1.c_2.a_2("post_id", "TEXT", true, 1, null, 1));
-                postalCodeColumns.put("country_code", new l1.c_2.a_2("country_code", "INTEGER", true, 0, null, 1));
-                postalCodeColumns.put("state_code", new l1.c_2.a_2("state_code", "INTEGER", true, 0, null, 1));
-                l1.c_2 postalCodeTable = new l1.c_2("postal_code", postalCodeColumns, androidx.activity.result.d_2.e(postalCodeColumns, "city_code", new l1.c_2.a_2("city_code", "INTEGER", true, 0, null, 1), 0), new HashSet(0));
-                l1.c_2 postalCodeFound = l1.c_2.a(db, "postal_code");
+                postalCodeColumns.put("post_id", new TableInfo.Column("post_id", "TEXT", true, 1, null, 1));
+                postalCodeColumns.put("country_code", new TableInfo.Column("country_code", "INTEGER", true, 0, null, 1));
+                postalCodeColumns.put("state_code", new TableInfo.Column("state_code", "INTEGER", true, 0, null, 1));
+                TableInfo postalCodeTable = new TableInfo("postal_code", postalCodeColumns, putLast(postalCodeColumns, "city_code", new TableInfo.Column("city_code", "INTEGER", true, 0, null, 1), 0), new HashSet(0));
+                TableInfo postalCodeFound = TableInfo.read(db, "postal_code");
                 if (!postalCodeTable.equals(postalCodeFound)) {
-                    return new q_2.b_2(i3_2.d("postal_code(com.auth.icici.repo.local.db.entity.PostalCode).\n Expected:\n", postalCodeTable, "\n Found:\n", postalCodeFound), false);
+                    return new RoomOpenHelper.ValidationResult(false, "postal_code(com.auth.icici.repo.local.db.entity.PostalCode).\n Expected:\n" + postalCodeTable + "\n Found:\n" + postalCodeFound);
                 }
                 HashMap currencyColumns = new HashMap(3);
-                currencyColumns.put("curr_code", new l1.c_2.a_2("curr_code", "TEXT", true, 1, null, 1));
-                currencyColumns.put("curr_name", new l1.c_2.a_2("curr_name", "TEXT", true, 0, null, 1));
-                l1.c_2 currencyTable = new l1.c_2("currency", currencyColumns, androidx.activity.result.d_2.e(currencyColumns, "curr_Desc", new l1.c_2.a_2("curr_Desc", "TEXT", true, 0, null, 1), 0), new HashSet(0));
-                l1.c_2 currencyFound = l1.c_2.a(db, "currency");
+                currencyColumns.put("curr_code", new TableInfo.Column("curr_code", "TEXT", true, 1, null, 1));
+                currencyColumns.put("curr_name", new TableInfo.Column("curr_name", "TEXT", true, 0, null, 1));
+                TableInfo currencyTable = new TableInfo("currency", currencyColumns, putLast(currencyColumns, "curr_Desc", new TableInfo.Column("curr_Desc", "TEXT", true, 0, null, 1), 0), new HashSet(0));
+                TableInfo currencyFound = TableInfo.read(db, "currency");
                 if (!currencyTable.equals(currencyFound)) {
-                    return new q_2.b_2(i3_2.d("currency(com.auth.icici.repo.local.db.entity.Currency).\n Expected:\n", currencyTable, "\n Found:\n", currencyFound), false);
+                    return new RoomOpenHelper.ValidationResult(false, "currency(com.auth.icici.repo.local.db.entity.Currency).\n Expected:\n" + currencyTable + "\n Found:\n" + currencyFound);
                 }
                 HashMap paymentModeColumns = new HashMap(2);
-                paymentModeColumns.put("mode_id", new l1.c_2.a_2("mode_id", "INTEGER", true, 1, null, 1));
-                l1.c_2 paymentModeTable = new l1.c_2("payment_mode", paymentModeColumns, androidx.activity.result.d_2.e(paymentModeColumns, "mode_desc", new l1.c_2.a_2("mode_desc", "TEXT", true, 0, null, 1), 0), new HashSet(0));
-                l1.c_2 paymentModeFound = l1.c_2.a(db, "payment_mode");
+                paymentModeColumns.put("mode_id", new TableInfo.Column("mode_id", "INTEGER", true, 1, null, 1));
+                TableInfo paymentModeTable = new TableInfo("payment_mode", paymentModeColumns, putLast(paymentModeColumns, "mode_desc", new TableInfo.Column("mode_desc", "TEXT", true, 0, null, 1), 0), new HashSet(0));
+                TableInfo paymentModeFound = TableInfo.read(db, "payment_mode");
                 if (!paymentModeTable.equals(paymentModeFound)) {
-                    return new q_2.b_2(i3_2.d("payment_mode(com.auth.icici.repo.local.db.entity.PaymentMode).\n Expected:\n", paymentModeTable, "\n Found:\n", paymentModeFound), false);
+                    return new RoomOpenHelper.ValidationResult(false, "payment_mode(com.auth.icici.repo.local.db.entity.PaymentMode).\n Expected:\n" + paymentModeTable + "\n Found:\n" + paymentModeFound);
                 }
                 HashMap corporateColumns = new HashMap(2);
-                corporateColumns.put("corp_id", new l1.c_2.a_2("corp_id", "TEXT", true, 1, null, 1));
-                l1.c_2 corporateTable = new l1.c_2("corporate", corporateColumns, androidx.activity.result.d_2.e(corporateColumns, "corp_name", new l1.c_2.a_2("corp_name", "TEXT", true, 0, null, 1), 0), new HashSet(0));
-                l1.c_2 corporateFound = l1.c_2.a(db, "corporate");
+                corporateColumns.put("corp_id", new TableInfo.Column("corp_id", "TEXT", true, 1, null, 1));
+                TableInfo corporateTable = new TableInfo("corporate", corporateColumns, putLast(corporateColumns, "corp_name", new TableInfo.Column("corp_name", "TEXT", true, 0, null, 1), 0), new HashSet(0));
+                TableInfo corporateFound = TableInfo.read(db, "corporate");
                 if (!corporateTable.equals(corporateFound)) {
-                    return new q_2.b_2(i3_2.d("corporate(com.auth.icici.repo.local.db.entity.Corporate).\n Expected:\n", corporateTable, "\n Found:\n", corporateFound), false);
+                    return new RoomOpenHelper.ValidationResult(false, "corporate(com.auth.icici.repo.local.db.entity.Corporate).\n Expected:\n" + corporateTable + "\n Found:\n" + corporateFound);
                 }
                 HashMap productCategoryColumns = new HashMap(3);
-                productCategoryColumns.put("prod_code", new l1.c_2.a_2("prod_code", "TEXT", true, 1, null, 1));
-                productCategoryColumns.put("prod_type", new l1.c_2.a_2("prod_type", "TEXT", true, 0, null, 1));
-                l1.c_2 productCategoryTable = new l1.c_2("product_category", productCategoryColumns, androidx.activity.result.d_2.e(productCategoryColumns, "prod_desc", new l1.c_2.a_2("prod_desc", "TEXT", true, 0, null, 1), 0), new HashSet(0));
-                l1.c_2 productCategoryFound = l1.c_2.a(db, "product_category");
+                productCategoryColumns.put("prod_code", new TableInfo.Column("prod_code", "TEXT", true, 1, null, 1));
+                productCategoryColumns.put("prod_type", new TableInfo.Column("prod_type", "TEXT", true, 0, null, 1));
+                TableInfo productCategoryTable = new TableInfo("product_category", productCategoryColumns, putLast(productCategoryColumns, "prod_desc", new TableInfo.Column("prod_desc", "TEXT", true, 0, null, 1), 0), new HashSet(0));
+                TableInfo productCategoryFound = TableInfo.read(db, "product_category");
                 if (!productCategoryTable.equals(productCategoryFound)) {
-                    return new q_2.b_2(i3_2.d("product_category(com.auth.icici.repo.local.db.entity.ProductCategory).\n Expected:\n", productCategoryTable, "\n Found:\n", productCategoryFound), false);
+                    return new RoomOpenHelper.ValidationResult(false, "product_category(com.auth.icici.repo.local.db.entity.ProductCategory).\n Expected:\n" + productCategoryTable + "\n Found:\n" + productCategoryFound);
                 }
                 HashMap productTypeColumns = new HashMap(2);
-                productTypeColumns.put("product_code", new l1.c_2.a_2("product_code", "TEXT", true, 1, null, 1));
-                l1.c_2 productTypeTable = new l1.c_2("product_type", productTypeColumns, androidx.activity.result.d_2.e(productTypeColumns, "product_desc", new l1.c_2.a_2("product_desc", "TEXT", true, 0, null, 1), 0), new HashSet(0));
-                l1.c_2 productTypeFound = l1.c_2.a(db, "product_type");
+                productTypeColumns.put("product_code", new TableInfo.Column("product_code", "TEXT", true, 1, null, 1));
+                TableInfo productTypeTable = new TableInfo("product_type", productTypeColumns, putLast(productTypeColumns, "product_desc", new TableInfo.Column("product_desc", "TEXT", true, 0, null, 1), 0), new HashSet(0));
+                TableInfo productTypeFound = TableInfo.read(db, "product_type");
                 if (!productTypeTable.equals(productTypeFound)) {
-                    return new q_2.b_2(i3_2.d("product_type(com.auth.icici.repo.local.db.entity.ProductType).\n Expected:\n", productTypeTable, "\n Found:\n", productTypeFound), false);
+                    return new RoomOpenHelper.ValidationResult(false, "product_type(com.auth.icici.repo.local.db.entity.ProductType).\n Expected:\n" + productTypeTable + "\n Found:\n" + productTypeFound);
                 }
                 HashMap travelPurposeColumns = new HashMap(3);
-                travelPurposeColumns.put("travel_code", new l1.c_2.a_2("travel_code", "TEXT", true, 1, null, 1));
-                travelPurposeColumns.put("travel_desc", new l1.c_2.a_2("travel_desc", "TEXT", true, 0, null, 1));
-                l1.c_2 travelPurposeTable = new l1.c_2("travel_purpose", travelPurposeColumns, androidx.activity.result.d_2.e(travelPurposeColumns, "travel_code_pdf", new l1.c_2.a_2("travel_code_pdf", "TEXT", true, 0, null, 1), 0), new HashSet(0));
-                l1.c_2 travelPurposeFound = l1.c_2.a(db, "travel_purpose");
+                travelPurposeColumns.put("travel_code", new TableInfo.Column("travel_code", "TEXT", true, 1, null, 1));
+                travelPurposeColumns.put("travel_desc", new TableInfo.Column("travel_desc", "TEXT", true, 0, null, 1));
+                TableInfo travelPurposeTable = new TableInfo("travel_purpose", travelPurposeColumns, putLast(travelPurposeColumns, "travel_code_pdf", new TableInfo.Column("travel_code_pdf", "TEXT", true, 0, null, 1), 0), new HashSet(0));
+                TableInfo travelPurposeFound = TableInfo.read(db, "travel_purpose");
                 if (!travelPurposeTable.equals(travelPurposeFound)) {
-                    return new q_2.b_2(i3_2.d("travel_purpose(com.auth.icici.repo.local.db.entity.TravelPurpose).\n Expected:\n", travelPurposeTable, "\n Found:\n", travelPurposeFound), false);
+                    return new RoomOpenHelper.ValidationResult(false, "travel_purpose(com.auth.icici.repo.local.db.entity.TravelPurpose).\n Expected:\n" + travelPurposeTable + "\n Found:\n" + travelPurposeFound);
                 }
                 // Image is the widest table. Its 6 descriptors must line up one-for-one with the 6
                 // columns in its CREATE statement.
                 HashMap imageColumns = new HashMap(6);
-                imageColumns.put("id", new l1.c_2.a_2("id", "INTEGER", true, 1, null, 1));
-                imageColumns.put("card_no", new l1.c_2.a_2("card_no", "TEXT", true, 0, null, 1));
-                imageColumns.put("image_path", new l1.c_2.a_2("image_path", "TEXT", true, 0, null, 1));
-                imageColumns.put("synced", new l1.c_2.a_2("synced", "INTEGER", true, 0, null, 1));
-                imageColumns.put("doc_name", new l1.c_2.a_2("doc_name", "TEXT", true, 0, null, 1));
-                l1.c_2 imageTable = new l1.c_2("Image", imageColumns, androidx.activity.result.d_2.e(imageColumns, "doc_type", new l1.c_2.a_2("doc_type", "TEXT", true, 0, null, 1), 0), new HashSet(0));
-                l1.c_2 imageFound = l1.c_2.a(db, "Image");
+                imageColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                imageColumns.put("card_no", new TableInfo.Column("card_no", "TEXT", true, 0, null, 1));
+                imageColumns.put("image_path", new TableInfo.Column("image_path", "TEXT", true, 0, null, 1));
+                imageColumns.put("synced", new TableInfo.Column("synced", "INTEGER", true, 0, null, 1));
+                imageColumns.put("doc_name", new TableInfo.Column("doc_name", "TEXT", true, 0, null, 1));
+                TableInfo imageTable = new TableInfo("Image", imageColumns, putLast(imageColumns, "doc_type", new TableInfo.Column("doc_type", "TEXT", true, 0, null, 1), 0), new HashSet(0));
+                TableInfo imageFound = TableInfo.read(db, "Image");
                 if (!imageTable.equals(imageFound)) {
-                    return new q_2.b_2(i3_2.d("Image(com.auth.icici.repo.local.db.entity.Image).\n Expected:\n", imageTable, "\n Found:\n", imageFound), false);
+                    return new RoomOpenHelper.ValidationResult(false, "Image(com.auth.icici.repo.local.db.entity.Image).\n Expected:\n" + imageTable + "\n Found:\n" + imageFound);
                 }
                 HashMap corporateByAgentIdColumns = new HashMap(2);
-                corporateByAgentIdColumns.put("corp_id", new l1.c_2.a_2("corp_id", "TEXT", true, 1, null, 1));
-                l1.c_2 corporateByAgentIdTable = new l1.c_2("corporate_by_agent_id", corporateByAgentIdColumns, androidx.activity.result.d_2.e(corporateByAgentIdColumns, "corpName", new l1.c_2.a_2("corpName", "TEXT", true, 0, null, 1), 0), new HashSet(0));
-                l1.c_2 corporateByAgentIdFound = l1.c_2.a(db, "corporate_by_agent_id");
+                corporateByAgentIdColumns.put("corp_id", new TableInfo.Column("corp_id", "TEXT", true, 1, null, 1));
+                TableInfo corporateByAgentIdTable = new TableInfo("corporate_by_agent_id", corporateByAgentIdColumns, putLast(corporateByAgentIdColumns, "corpName", new TableInfo.Column("corpName", "TEXT", true, 0, null, 1), 0), new HashSet(0));
+                TableInfo corporateByAgentIdFound = TableInfo.read(db, "corporate_by_agent_id");
                 if (!corporateByAgentIdTable.equals(corporateByAgentIdFound)) {
-                    return new q_2.b_2(i3_2.d("corporate_by_agent_id(com.auth.icici.repo.local.db.entity.CorporateByAgentId).\n Expected:\n", corporateByAgentIdTable, "\n Found:\n", corporateByAgentIdFound), false);
+                    return new RoomOpenHelper.ValidationResult(false, "corporate_by_agent_id(com.auth.icici.repo.local.db.entity.CorporateByAgentId).\n Expected:\n" + corporateByAgentIdTable + "\n Found:\n" + corporateByAgentIdFound);
                 }
                 HashMap cardDetailLogColumns = new HashMap(2);
-                cardDetailLogColumns.put("time_stamp", new l1.c_2.a_2("time_stamp", "TEXT", true, 1, null, 1));
-                l1.c_2 cardDetailLogTable = new l1.c_2("card_detail_log_info", cardDetailLogColumns, androidx.activity.result.d_2.e(cardDetailLogColumns, "json_data", new l1.c_2.a_2("json_data", "TEXT", true, 0, null, 1), 0), new HashSet(0));
-                l1.c_2 cardDetailLogFound = l1.c_2.a(db, "card_detail_log_info");
+                cardDetailLogColumns.put("time_stamp", new TableInfo.Column("time_stamp", "TEXT", true, 1, null, 1));
+                TableInfo cardDetailLogTable = new TableInfo("card_detail_log_info", cardDetailLogColumns, putLast(cardDetailLogColumns, "json_data", new TableInfo.Column("json_data", "TEXT", true, 0, null, 1), 0), new HashSet(0));
+                TableInfo cardDetailLogFound = TableInfo.read(db, "card_detail_log_info");
                 if (!cardDetailLogTable.equals(cardDetailLogFound)) {
-                    return new q_2.b_2(i3_2.d("card_detail_log_info(com.auth.icici.repo.local.db.entity.CardDetailsLogInfo).\n Expected:\n", cardDetailLogTable, "\n Found:\n", cardDetailLogFound), false);
+                    return new RoomOpenHelper.ValidationResult(false, "card_detail_log_info(com.auth.icici.repo.local.db.entity.CardDetailsLogInfo).\n Expected:\n" + cardDetailLogTable + "\n Found:\n" + cardDetailLogFound);
                 }
                 // Only reached when all fourteen tables matched.
-                return new q_2.b_2(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "a875e1dc248be551deb8fc818dabe1f5", "d5c7ab67c11a086bde2825b3903aafa6");
-        // The context is taken from the configuration and passed on together with configuration.b
+        // The context is taken from the configuration and passed on together with configuration.name
         // and the callback built above.
-        Context context = configuration.a;
-        vb.j_2.e(context, "context");
+        Context context = configuration.context;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The false, false arguments are passed through unchanged.
-        return configuration.c.a(new n1.c_2.b_2(context, configuration.b, callback, false, false));
+        return configuration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, configuration.name, callback, false, false));
     }
 
     /**
      * Always returns a new empty list, whatever map is passed in.
      */
     @Override
-    public final List f(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         return new ArrayList();
     }
 
@@ -348,7 +352,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Always returns a new empty set.
      */
     @Override
-    public final Set<Class<Object>> h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
@@ -357,7 +361,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * declares further classes.
      */
     @Override
-    public final Map<Class<?>, List<Class<?>>> i() {
+    protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         hashMap.put(UserDao.class, Collections.emptyList());
         hashMap.put(ReadDao.class, Collections.emptyList());
@@ -374,6 +378,33 @@ public final class AppDatabase_Impl extends AppDatabase {
         hashMap.put(CorporateByAgentIdRepository.class, Collections.emptyList());
         hashMap.put(NameDao.class, Collections.emptyList());
         return hashMap;
+    }
+
+    /**
+     * Puts the last column into the map and returns the (empty) foreign-key set of the table.
+     */
+    private static Set putLast(Map columns, String name, TableInfo.Column column, int foreignKeys) {
+        columns.put(name, column);
+        return new HashSet(foreignKeys);
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            for (String table : new String[]{"user", "city", "state", "country", "postal_code", "currency", "payment_mode", "corporate", "product_category", "product_type", "travel_purpose", "Image", "corporate_by_agent_id", "card_detail_log_info"}) {
+                db.execSQL("DELETE FROM `" + table + "`");
+            }
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 
     /**

@@ -13,14 +13,14 @@ import com.auth.icici.R
 import app.databinding.CircleProfileLayout
 import json.JsonMapper
 import app.viewmodel2.PanCard
-import panviewmodel.ScopedViewModel
+import app.session3.ScopedViewModel
 import app.storage.JsonPrefsStore
 
 /**
  * Shows the PAN card stored as JSON under "pan_card". Next writes the card back under the same key
  * and finishes with RESULT_OK.
  */
-class ActivityPanCardValidationTordaRex : BaseActivity<CircleProfileLayout, ScopedViewModel>(), Navigator,
+class ActivityPanCardValidationTordaRex : BaseActivity(), Navigator,
     View.OnClickListener {
 
     lateinit var mViewModel: ScopedViewModel
@@ -37,7 +37,7 @@ class ActivityPanCardValidationTordaRex : BaseActivity<CircleProfileLayout, Scop
         return R.layout.activity_pan_card_validation_video_kyc
     }
 
-    override fun getViewModel(): BaseViewModel<*> {
+    override fun getViewModel(): BaseViewModel {
         return mViewModel
     }
 
@@ -67,8 +67,8 @@ class ActivityPanCardValidationTordaRex : BaseActivity<CircleProfileLayout, Scop
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = viewDataBinding as CircleProfileLayout
-        mViewModel.setNavigator(this as Navigator?)
-        val data: String? = JsonPrefsStore.getJsonString("pan_card")
+        mViewModel.navigator = this
+        val data: String? = JsonPrefsStore.getString("pan_card")
         val objectMapper = JsonMapper()
         val panCard = objectMapper.readValue(PanCard::class.java, data) as PanCard
         this.mPanCard = panCard
@@ -80,9 +80,9 @@ class ActivityPanCardValidationTordaRex : BaseActivity<CircleProfileLayout, Scop
         // A null or empty name marks the card invalid. Next is then faded and its listener
         // removed, so only Back leaves the screen.
         if (name != null && name.isNotEmpty()) {
-            mBinding.textViewThird.text = panCard.name
-            mBinding.textViewSecond.text = panCard.fatherName
-            mBinding.textViewFirst.text = panCard.panNumber
+            mBinding.textViewThird.text = panCard.panNumber
+            mBinding.textViewSecond.text = panCard.name
+            mBinding.textViewFirst.text = panCard.dob
             val icon = Icon.createWithFilePath(panCard.imagePath)
             mBinding.profileImage.setImageIcon(icon)
             val myBitmap = BitmapFactory.decodeFile(this.mPanCard.imagePath)

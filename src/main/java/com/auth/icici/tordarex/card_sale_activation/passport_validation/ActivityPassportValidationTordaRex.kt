@@ -13,20 +13,20 @@ import app.ui.Navigator
 import com.auth.icici.R
 import app.databinding.PassportDetailsBaseBinding
 import json.JsonMapper
-import parsing.JsonParser
+import app.json.JsonParser
 import v3.Passport
-import passportviewmodel.PassportValidationViewModel
+import cardsale.CardSaleActivationViewModel
 import app.storage.JsonPrefsStore
 
 /**
  * Reviews passport details stored as JSON under "passport", lets the user edit gender and country
  * code, and writes the result back under the same key on Next.
  */
-class ActivityPassportValidationTordaRex : BaseActivity<PassportDetailsBaseBinding, PassportValidationViewModel>(), Navigator,
+class ActivityPassportValidationTordaRex : BaseActivity(), Navigator,
     View.OnClickListener {
 
 
-    lateinit var mViewModel: PassportValidationViewModel
+    lateinit var mViewModel: CardSaleActivationViewModel
 
     lateinit var mBinding: PassportDetailsBaseBinding
 
@@ -46,7 +46,7 @@ class ActivityPassportValidationTordaRex : BaseActivity<PassportDetailsBaseBindi
         return R.layout.activity_passport_validation_video_kyc
     }
 
-    override fun getViewModel(): BaseViewModel<*> {
+    override fun getViewModel(): BaseViewModel {
         return mViewModel
     }
 
@@ -60,11 +60,6 @@ class ActivityPassportValidationTordaRex : BaseActivity<PassportDetailsBaseBindi
         // keyboard there via focusField.
         if (id == mBinding.textViewGender.id) {
             mBinding.editTextGender.visibility = View.VISIBLE
-            mBinding.editTextCountryCode.setText("${passport!!.countryCode}")
-            mBinding.textViewGender.visibility = View.GONE
-            focusField(1)
-        } else if (id == mBinding.textViewCountryCode.id) {
-            mBinding.editTextCountryCode.visibility = View.VISIBLE
             // Stored codes "F" and "M" are shown as "Female" and "Male". Any other value leaves
             // the field empty.
             if ("${passport!!.gender}".contentEquals("F")) {
@@ -74,6 +69,11 @@ class ActivityPassportValidationTordaRex : BaseActivity<PassportDetailsBaseBindi
             } else {
                 mBinding.editTextGender.setText("")
             }
+            mBinding.textViewGender.visibility = View.GONE
+            focusField(1)
+        } else if (id == mBinding.textViewCountryCode.id) {
+            mBinding.editTextCountryCode.visibility = View.VISIBLE
+            mBinding.editTextCountryCode.setText("${passport!!.countryCode}")
             mBinding.textViewCountryCode.visibility = View.GONE
             focusField(2)
         } else if (id == mBinding.buttonNext.id) {
@@ -88,13 +88,15 @@ class ActivityPassportValidationTordaRex : BaseActivity<PassportDetailsBaseBindi
                 }
                 // Only "male", in any case, maps to "M". Everything else becomes "F", e.g. "Male"
                 // gives "M", while "Female" and "" both give "F".
-                val s = passport!!.gender!!.toLowerCase()
+                val s = passport!!.gender!!.lowercase()
                 if (s.contentEquals("male")) {
                     passport!!.gender = "M"
                 } else {
                     passport!!.gender = "F"
                 }
-                passport!!.countryCode = mBinding.editTextCountryCode.text.toString()
+                if ("" != mBinding.editTextCountryCode.text.toString()) {
+                    passport!!.countryCode = mBinding.editTextCountryCode.text.toString()
+                }
                 val tmpFront = passport!!.frontImagePath
                 val tmpBack = passport!!.backImagePath
                 passport!!.frontImagePath = tmpFront
@@ -146,10 +148,10 @@ class ActivityPassportValidationTordaRex : BaseActivity<PassportDetailsBaseBindi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = viewDataBinding as PassportDetailsBaseBinding
-        mViewModel.setNavigator(this as Navigator?)
+        mViewModel.navigator = this
         // This is assigned before any listener is attached, so focusField always sees it.
         context = baseContext
-        val curPassport = JsonParser.fromJson(Passport::class.java, JsonPrefsStore.getJsonString("passport")) as Passport?
+        val curPassport = JsonParser.parse(Passport::class.java, JsonPrefsStore.getString("passport"))
         this.passport = curPassport
         if (curPassport == null) {
             showErrorSnack("Not a valid passport")
@@ -159,7 +161,7 @@ class ActivityPassportValidationTordaRex : BaseActivity<PassportDetailsBaseBindi
         } else {
             mBinding.imagePassportFrontThumbnail.setImageIcon(Icon.createWithFilePath(curPassport.frontImagePath))
             mBinding.imagePassportBackThumbnail.setImageIcon(Icon.createWithFilePath(curPassport.backImagePath))
-            mBinding.textViewPassportNumber.text = "${curPassport.passportNumber}"
+            mBinding.textViewPassportNumber.text = "${curPassport.idNumber}"
             if (!curPassport.gender.isNullOrEmpty() && "${curPassport.gender}".contentEquals("F")) {
                 mBinding.textViewGender.text = "Female"
             } else if (!curPassport.gender.isNullOrEmpty() && "${curPassport.gender}".contentEquals("M")) {
@@ -169,21 +171,21 @@ class ActivityPassportValidationTordaRex : BaseActivity<PassportDetailsBaseBindi
             }
 
             mBinding.textViewName.text = "${curPassport.name}"
-            mBinding.textViewDOB.text = "${curPassport.dateOfBirth}"
+            mBinding.textViewDOB.text = "${curPassport.dob}"
             mBinding.textViewCountryCode.text = curPassport.countryCode
             mBinding.textViewNationality.text = curPassport.nationality
-            mBinding.textViewDateOfExpiry.text = curPassport.dateOfExpiry
+            mBinding.textViewDateOfExpiry.text = curPassport.passportExpiry
 
             // Next is enabled only when expiry, birth date and name are all non-empty. If both
             // dates exist, the message appears only when firstName is also empty. If only expiry
             // exists, the birth date is reported. Otherwise the expiry is reported, even when the
             // birth date is missing too.
-            if (curPassport.dateOfExpiry.isNullOrEmpty() || curPassport.dateOfBirth.isNullOrEmpty() || curPassport.name.isNullOrEmpty()) {
-                if (!curPassport.dateOfExpiry.isNullOrEmpty() && !curPassport.dateOfBirth.isNullOrEmpty()) {
+            if (curPassport.passportExpiry.isNullOrEmpty() || curPassport.dob.isNullOrEmpty() || curPassport.name.isNullOrEmpty()) {
+                if (!curPassport.passportExpiry.isNullOrEmpty() && !curPassport.dob.isNullOrEmpty()) {
                     if (curPassport.firstName.isNullOrEmpty()) {
                         showErrorSnack("First name not found, Scan again.")
                     }
-                } else if (!curPassport.dateOfExpiry.isNullOrEmpty()) {
+                } else if (!curPassport.passportExpiry.isNullOrEmpty()) {
                     showErrorSnack("Date of birth not found, Scan again.")
                 } else {
                     showErrorSnack("Date of expiry not found, Scan again.")
@@ -206,7 +208,7 @@ class ActivityPassportValidationTordaRex : BaseActivity<PassportDetailsBaseBindi
         mBinding.editTextCountryCode.setOnClickListener(this)
 
         // The preview starts on the front image. The thumbnails switch it between front and back.
-        val path = passport!!.frontImagePath
+        val path = passport?.frontImagePath
         val img = BitmapFactory.decodeFile(path)
         mBinding.imagePreview.setImageBitmap(img)
     }

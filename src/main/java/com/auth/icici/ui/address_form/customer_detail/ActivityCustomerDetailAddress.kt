@@ -24,7 +24,7 @@ import java.io.File
  * Shows the stored customer details and prepares the PDF model before moving to the documents
  * screen.
  */
-class ActivityCustomerDetailAddress : BaseActivity<PersonalDetailsBinding, BaseNavigationViewModel>(),Navigator, View.OnClickListener {
+class ActivityCustomerDetailAddress : BaseActivity(),Navigator, View.OnClickListener {
 
     lateinit var mViewModel: BaseNavigationViewModel
     lateinit var mBinding: PersonalDetailsBinding
@@ -51,8 +51,8 @@ class ActivityCustomerDetailAddress : BaseActivity<PersonalDetailsBinding, BaseN
 
 
         mBinding = viewDataBinding!! as PersonalDetailsBinding
-        mBinding.setViewModel(mViewModel)
-        mViewModel.setNavigator(this)
+        mBinding.A(1, mViewModel)
+        mViewModel.navigator = this
         mBinding.buttonNext.setOnClickListener(this)
         mBinding.buttonBack.setOnClickListener(this)
 
@@ -161,7 +161,7 @@ class ActivityCustomerDetailAddress : BaseActivity<PersonalDetailsBinding, BaseN
 
                     // Saving must happen before the next screen starts, so it sees the PDF fields
                     // filled in onCreate.
-                    MasterDataStore.saveMaterDetail(masterDetail!!)
+                    MasterDataStore.saveMasterDetail(masterDetail!!)
 
                     val intent =
                         Intent(baseContext, ActivityBusinessLetterDocuments::class.java)

@@ -28,9 +28,9 @@ import kotlinx.coroutines.launch
 
 import app.model2.ItemDetails
 
-import parser.JsonParser
+import app.json.JsonParser
 
-import addressform.CustomerDetailSecondAddressNavigator
+import addressform.ICustomerDetailSecondAddressNavigator
 import addressform.CustomerDetailSecondAddressViewModel
 import addressform.LoadCountryListCoroutine
 import addressform.MultiActionClickListener
@@ -41,15 +41,15 @@ import addressform.TwoActionClickListener
 import app.storage.JsonPrefsStore
 import app.storage.MasterDataStore
 
-import v7.q_2
+import json.JsonMapper
 
 /**
  * Second customer form screen. It collects contact numbers, e-mail, mother's name, company,
  * occupation and PEP status, writes them into the stored master detail's PDF model, saves it and
  * opens the income and education screen.
  */
-class ActivityCustomerDetailSecondAddress : BaseActivity<ApplicationFormBinding?, CustomerDetailSecondAddressViewModel>(),
-    CustomerDetailSecondAddressNavigator, View.OnClickListener {
+class ActivityCustomerDetailSecondAddress : BaseActivity(),
+    ICustomerDetailSecondAddressNavigator, View.OnClickListener {
 
 
     @Inject
@@ -98,10 +98,10 @@ class ActivityCustomerDetailSecondAddress : BaseActivity<ApplicationFormBinding?
         context = baseContext
 
         // Throws if the base class has not created the binding by this point.
-        mBinding = viewDataBinding!!
+        mBinding = viewDataBinding as ApplicationFormBinding
         mBinding.executeBindings()
 
-        mViewModel.setNavigator(this)
+        mViewModel.navigator = this
 
         masterDetail = MasterDetail()
         // Later steps read and write this stored instance, which is saved again when moving on.
@@ -127,7 +127,7 @@ class ActivityCustomerDetailSecondAddress : BaseActivity<ApplicationFormBinding?
         val viewModel = mViewModel
         // The country list arrives later through showCountries. Until then countryListResponse is
         // unset, and opening a code search throws.
-        viewModel.coroutineScope.launch(block = LoadCountryListCoroutine(viewModel, null))
+        viewModel.resultLauncher.launch(block = LoadCountryListCoroutine(viewModel))
 
         /**
          * Creating click listners for UI Views
@@ -144,16 +144,16 @@ class ActivityCustomerDetailSecondAddress : BaseActivity<ApplicationFormBinding?
         mBinding.fourthEditText.addTextChangedListener(ValidationTextWatcher())
         mBinding.thirdEditText.addTextChangedListener(ValidationTextWatcher())
         mBinding.secondEditText.addTextChangedListener(ValidationTextWatcher())
-        mBinding.edtEmailAddress.addTextChangedListener(ValidationTextWatcher())
+        mBinding.seventhEditText.addTextChangedListener(ValidationTextWatcher())
         mBinding.fifthEditText.addTextChangedListener(ValidationTextWatcher())
         mBinding.sixthEditText.addTextChangedListener(ValidationTextWatcher())
         mBinding.firstEditText.addTextChangedListener(ValidationTextWatcher())
 
         // Null stored values become empty text. The watchers are already attached, so these calls
         // also re-check the button.
-        mBinding.fifthEditText.setText(masterDetail!!.getUserDetails().getMotherMaidenName() ?: "")
-        mBinding.edtEmailAddress.setText(masterDetail!!.getUserDetails().getEmail() ?: "")
-        mBinding.fourthEditText.setText(masterDetail!!.getUserDetails().getPhoneNo() ?: "")
+        mBinding.fifthEditText.setText(masterDetail!!.userDetails.motherMaidenName ?: "")
+        mBinding.seventhEditText.setText(masterDetail!!.userDetails.email ?: "")
+        mBinding.fourthEditText.setText(masterDetail!!.userDetails.phoneNo ?: "")
         updateSubmitButton()
 
 
@@ -222,7 +222,7 @@ class ActivityCustomerDetailSecondAddress : BaseActivity<ApplicationFormBinding?
     fun updateSubmitButton() {
         // The landline, international number and company fields never affect the button. A mobile
         // number needs at least 10 characters after trimming.
-        if (mBinding.fourthEditText.getText().toString().trim().length < 10 || mBinding.edtEmailAddress.text.trim().length == 0 || !isEmailValid(mBinding.edtEmailAddress.getText().toString()) || mBinding.fifthEditText.getText().toString().trim().length == 0) {
+        if (mBinding.fourthEditText.getText().toString().trim().length < 10 || mBinding.seventhEditText.text.trim().length == 0 || !isEmailValid(mBinding.seventhEditText.getText().toString()) || mBinding.fifthEditText.getText().toString().trim().length == 0) {
             val get = resources.getDrawable(R.drawable.bg_faded_icici_color, null)
             mBinding.secondaryButton.background = get
             // Taps are ignored by removing the listener. The button itself stays enabled.
@@ -244,33 +244,27 @@ class ActivityCustomerDetailSecondAddress : BaseActivity<ApplicationFormBinding?
             }
             R.id.btnNext -> {
                 // Assumes the master detail already holds a PDF model; otherwise this throws.
-                val applicationDetails = masterDetail!!.getPdfGeneratingModel()
-                applicationDetails!!.setMobileNumber(mBinding.fourthEditText.text.toString())
-                applicationDetails!!.setLandlineNumber(
-                    mBinding.thirdEditText.text.toString()
+                val applicationDetails = masterDetail!!.pdfGeneratingModel
+                applicationDetails!!.mobileNumber = (mBinding.fourthEditText.text.toString())
+                applicationDetails!!.landlineNumber = (mBinding.thirdEditText.text.toString()
                 )
-                applicationDetails!!.setInternationalMobileNumber(
-                    mBinding.secondEditText.text.toString()
+                applicationDetails!!.internationalMobileNumber = (mBinding.secondEditText.text.toString()
                 )
-                applicationDetails!!.setEmailAddress(
-                    mBinding.edtEmailAddress.text.toString()
+                applicationDetails!!.emailAddress = (mBinding.seventhEditText.text.toString()
                 )
-                applicationDetails!!.setMothersName(
-                    mBinding.fifthEditText.text.toString()
+                applicationDetails!!.mothersName = (mBinding.fifthEditText.text.toString()
                 )
-                applicationDetails!!.setCompanyName(
-                    mBinding.firstEditText.text.toString()
+                applicationDetails!!.companyName = (mBinding.firstEditText.text.toString()
                 )
                 // Stored as "primary-secondary", e.g. "Professional-Doctor". If either part is
                 // null or blank, an empty string is stored.
                 if (primaryOccupation != null && !primaryOccupation!!.isBlank() && primaryOccupation!!.length > 0
                     && secondaryOccupation != null && !secondaryOccupation!!.isBlank() && secondaryOccupation!!.length > 0
                 ) {
-                    applicationDetails!!.setOccupation(
-                        primaryOccupation + "-" + secondaryOccupation
+                    applicationDetails!!.occupation = (primaryOccupation + "-" + secondaryOccupation
                     )
                 } else {
-                    applicationDetails!!.setOccupation("")
+                    applicationDetails!!.occupation = ("")
                 }
                 val status = mBinding.fourthTextView.getText()!!
                 var pepStatus = "0"
@@ -280,7 +274,7 @@ class ActivityCustomerDetailSecondAddress : BaseActivity<ApplicationFormBinding?
                 } else {
                     pepStatus = "0"
                 }
-                applicationDetails!!.setPepStatus(pepStatus)
+                applicationDetails!!.pepStatus = (pepStatus)
 
                 // Saved before the next screen starts, so that screen reads the updated details.
                 MasterDataStore.saveMasterDetail(masterDetail!!)
@@ -314,7 +308,7 @@ class ActivityCustomerDetailSecondAddress : BaseActivity<ApplicationFormBinding?
         val searchableIntent = Intent(context, ActivityGenericSearchable::class.java)
         // The serialized country list goes to the search screen through JsonPrefs under "list",
         // not as an intent extra.
-        val requestObjectMapper = q_2().l(countryListResponse)
+        val requestObjectMapper = JsonMapper().writeValueAsString(countryListResponse)
         JsonPrefsStore.JsonPrefs.putString(requestObjectMapper, "list")
         startActivityForResult(searchableIntent, requestCode)
     }
@@ -350,4 +344,7 @@ class ActivityCustomerDetailSecondAddress : BaseActivity<ApplicationFormBinding?
         }
     }
 
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
 }

@@ -85,9 +85,9 @@ class ActivityGuardianDetails : BaseActivity(), Navigator, View.OnClickListener 
                     if (otherRelationshipSelected) masterDetail!!.pdfGeneratingModel!!.detailsOfGuardian!!.relationshipWithGuardian =
                         mBinding.editTextOtherRelationshipWithGuardian.text.toString()
                     else masterDetail!!.pdfGeneratingModel!!.detailsOfGuardian!!.relationshipWithGuardian =
-                        mBinding.textViewRelationshipWithGuardian.text.toString()
+                        mBinding.relationshipWithGuardianLabel.text.toString()
                     masterDetail!!.pdfGeneratingModel!!.detailsOfGuardian!!.natureOfGuardianShip =
-                        mBinding.textViewNatureOfGuardianShip.text.toString()
+                        mBinding.natureOfGuardianshipLabel.text.toString()
                     masterDetail!!.pdfGeneratingModel!!.detailsOfGuardian!!.phoneNumberOfGuardian =
                         mBinding.editTextPhoneNumberOfGuardian.text.toString()
                     masterDetail!!.pdfGeneratingModel!!.detailsOfGuardian!!.mobileNumber =
@@ -131,10 +131,10 @@ class ActivityGuardianDetails : BaseActivity(), Navigator, View.OnClickListener 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = viewDataBinding!! as AbstractGuardianDetailsBinding
-        mBinding.setViewModel(mViewModel)
+        mBinding.A(1, mViewModel)
         masterDetail = MasterDetail()
         masterDetail = MasterDataStore.MasterDetailCache.getMasterDetail()
-        mViewModel.setNavigator(this)
+        mViewModel.navigator = this
         relationshipPopupView =
             View.inflate(this.baseContext, R.layout.popup_relationship_of_guardian, null)
 
@@ -239,8 +239,8 @@ class ActivityGuardianDetails : BaseActivity(), Navigator, View.OnClickListener 
                 && mBinding.editTextPhoneNumberOfGuardian.text.toString().trim().length >= 10
                 && mBinding.editTextNameOfParentAndGuardian.text.trim().isNotEmpty()
 
-                && mBinding.textViewRelationshipWithGuardian.text.trim().isNotEmpty()
-                && mBinding.textViewNatureOfGuardianShip.text.trim().isNotEmpty()
+                && mBinding.relationshipWithGuardianLabel.text.trim().isNotEmpty()
+                && mBinding.natureOfGuardianshipLabel.text.trim().isNotEmpty()
                 && if (otherRelationshipSelected) {
                     mBinding.editTextOtherRelationshipWithGuardian.text.trim().isNotEmpty()
                 } else {
@@ -262,7 +262,7 @@ class ActivityGuardianDetails : BaseActivity(), Navigator, View.OnClickListener 
     }
 
     fun onNatureOfGuardianShipSelected(currentChoice: String) {
-        mBinding.textViewNatureOfGuardianShip.setText(currentChoice)
+        mBinding.natureOfGuardianshipLabel.setText(currentChoice)
         // Re-checked before dismissing so the button reflects the new choice as soon as the popup
         // closes.
         updateNextButton()
@@ -272,7 +272,7 @@ class ActivityGuardianDetails : BaseActivity(), Navigator, View.OnClickListener 
     }
 
     fun onRelationshipSelected(currentChoice: String) {
-        mBinding.textViewRelationshipWithGuardian.setText(currentChoice)
+        mBinding.relationshipWithGuardianLabel.setText(currentChoice)
         // Exact, case-sensitive match; only this label reveals the free-text relationship field,
         // and any other choice hides it again.
         if (currentChoice == "Others") {

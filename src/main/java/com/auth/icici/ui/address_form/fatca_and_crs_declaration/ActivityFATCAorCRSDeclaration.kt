@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
 
-import viewmodel.CountryDetailsModel
+import country.CountryDetailsModel
 
 import com.auth.icici.R
 import com.auth.icici.common.model.MasterDetail
@@ -33,10 +33,10 @@ import ui.country.CountrySelectSheet
  */
 class ActivityFATCAorCRSDeclaration : BaseActivity(), Navigator, View.OnClickListener,
     CountrySelectSheet.CountrySelectListener {
-    private lateinit var binding: FormLayoutBinding
+    lateinit var binding: FormLayoutBinding
     lateinit var mViewModel: CountryDetailsModel
     private var masterDetail: MasterDetail? = null
-    private var popupWindow: PopupWindow? = null
+    var popupWindow: PopupWindow? = null
     private var popupView: View? = null
 
     /**
@@ -196,7 +196,7 @@ class ActivityFATCAorCRSDeclaration : BaseActivity(), Navigator, View.OnClickLis
                             countryList
                     }
                     masterDetail!!.pdfGeneratingModel!!.fatca!!.usPerson =
-                        if (!binding.titleView.text.toString().trim().equals(
+                        if (binding.titleView.text.toString().trim().equals(
                                 "YES",
                                 true
                             )
@@ -234,10 +234,10 @@ class ActivityFATCAorCRSDeclaration : BaseActivity(), Navigator, View.OnClickLis
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = viewDataBinding!! as FormLayoutBinding
-        binding.setupViews()
+        binding.refreshBindings()
         masterDetail = MasterDetail()
         masterDetail = MasterDataStore.MasterDetailCache.getMasterDetail()
-        mViewModel.setNavigator(this)
+        mViewModel.navigator = this
         // Every row and button sends its clicks to onClick, which tells them apart by view id.
         binding.firstButton.setOnClickListener(this)
         binding.secondButton.setOnClickListener(this)
@@ -348,5 +348,9 @@ class ActivityFATCAorCRSDeclaration : BaseActivity(), Navigator, View.OnClickLis
             supportFragmentManager,
             "ModalBottomSheet"
         )
+    }
+
+    companion object {
+        const val NONE = 0
     }
 }

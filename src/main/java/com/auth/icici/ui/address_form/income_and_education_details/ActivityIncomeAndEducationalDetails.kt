@@ -13,6 +13,9 @@ import app.storage.MasterDataStore
 import app.ui.BaseActivity
 import app.ui.BaseViewModel
 import app.ui.Navigator
+import app.dalvovel.FirstSpinnerSelection
+import app.dalvovel.SecondSpinnerSelection
+import app.dalvovel.ThirdSpinnerSelection
 
 import com.auth.icici.R
 import com.auth.icici.common.model.MasterDetail
@@ -23,9 +26,9 @@ class ActivityIncomeAndEducationalDetails : BaseActivity(),
     private lateinit var viewModel: IncomeViewModel
     lateinit var binding: EducationDetailsBinding
     private lateinit var masterDetail: MasterDetail
-    private var grossAnnualIncome: String = ""
-    private var sourceOfIncome: String = ""
-    private var educationalDetailsStr: String = ""
+    var grossAnnualIncome: String = ""
+    var sourceOfIncome: String = ""
+    var educationalDetailsStr: String = ""
     private lateinit var grossAnnualIncomeOptions: List<String>
     private lateinit var sourceOfIncomeOptions: List<String>
     private lateinit var educationOptions: List<String>
@@ -34,7 +37,7 @@ class ActivityIncomeAndEducationalDetails : BaseActivity(),
 
     override fun getLayoutId(): Int = R.layout.activity_income_and_educational_details
 
-    override fun getViewModel(): BaseViewModel<*, *> = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,12 +45,12 @@ class ActivityIncomeAndEducationalDetails : BaseActivity(),
         // binding type throws here.
         binding = viewDataBinding!! as EducationDetailsBinding
         binding.executeBindings()
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
 
         masterDetail = MasterDetail()
         // The cached object is edited in onClick and written back, so the next screen reads these
         // answers from the cache.
-        masterDetail = MasterDataStore.getMasterDetailCache()
+        masterDetail = MasterDataStore.getMasterDetail()
         binding.btnBack.setOnClickListener(this)
 
         binding.btnNext.apply {
@@ -83,13 +86,13 @@ class ActivityIncomeAndEducationalDetails : BaseActivity(),
             "----Select----", "UG-Under Graduate", "GRAD-Graduate", "PG-Post Graduate",
             "PROF-Professional"
         )
-        binding.spinnerGrossAnnualIncome.setupSpinner(
-            grossAnnualIncomeOptions
-        ) { grossAnnualIncome = it }
-        binding.spinnerSourceOfIncome.setupSpinner(
-            sourceOfIncomeOptions
-        ) { sourceOfIncome = it }
-        binding.spinnerEducationQualification.setupSpinner(educationOptions) { educationalDetailsStr = it }
+        binding.grossAnnualIncome.setupSpinner(
+            grossAnnualIncomeOptions, FirstSpinnerSelection(this)
+        )
+        binding.sourceOfIncome.setupSpinner(
+            sourceOfIncomeOptions, SecondSpinnerSelection(this)
+        )
+        binding.educationQualification.setupSpinner(educationOptions, ThirdSpinnerSelection(this))
     }
 
     override fun onClick(view: View?) {
@@ -101,19 +104,19 @@ class ActivityIncomeAndEducationalDetails : BaseActivity(),
                 // A blank selection is stored as "", so the model never holds whitespace. Throws
                 // if the cache has no pdfGeneratingModel.
                 if (!grossAnnualIncome.isNullOrBlank() && grossAnnualIncome.isNotEmpty())
-                    masterDetail.pdfGeneratingModel!!.setGrossAnnualIncome(grossAnnualIncome)
-                else masterDetail.pdfGeneratingModel!!.setGrossAnnualIncome("")
+                    masterDetail.pdfGeneratingModel!!.grossAnnualIncome = grossAnnualIncome
+                else masterDetail.pdfGeneratingModel!!.grossAnnualIncome = ""
 
                 if (!sourceOfIncome.isNullOrBlank() && sourceOfIncome.isNotEmpty())
-                    masterDetail.pdfGeneratingModel!!.setSourceOfIncome(sourceOfIncome)
-                else masterDetail.pdfGeneratingModel!!.setSourceOfIncome("")
+                    masterDetail.pdfGeneratingModel!!.sourceOfIncome = sourceOfIncome
+                else masterDetail.pdfGeneratingModel!!.sourceOfIncome = ""
                 if (!educationalDetailsStr.isNullOrBlank() && educationalDetailsStr.isNotEmpty())
                     // Education goes to userDetails, not pdfGeneratingModel, and throws if
                     // userDetails is null.
-                    masterDetail.userDetails!!.setEducationalDetailsStr(educationalDetailsStr)
-                else masterDetail.userDetails!!.setEducationalDetailsStr("")
+                    masterDetail.userDetails!!.educationalDetailsStr = educationalDetailsStr
+                else masterDetail.userDetails!!.educationalDetailsStr = ""
                 // Saved before the next screen starts, so that screen reads the updated cache.
-                MasterDataStore.saveMasterDetailCache(masterDetail)
+                MasterDataStore.saveMasterDetail(masterDetail)
                 startActivity(Intent(baseContext, ActivityFATCAorCRSDeclaration::class.java))
             }
         }

@@ -15,7 +15,7 @@ import com.auth.icici.R
 import com.auth.icici.common.model.MasterDetail
 import com.auth.icici.ui.address_form.payment_details.ActivityPaymentDetails
 
-import marketingclause.ContactPreferenceModel
+import contactpreference.ContactPreferenceModel
 
 class ActivityMarketingClause : BaseActivity(),
     Navigator, View.OnClickListener, CompoundButton.OnCheckedChangeListener  {
@@ -26,17 +26,17 @@ class ActivityMarketingClause : BaseActivity(),
 
     override fun getLayoutId(): Int = R.layout.activity_marketing_clause
 
-    override fun getViewModel(): BaseViewModel<*, *> = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         masterDetail = MasterDetail()
         // Loaded before the bindings. The same object is edited on Next and saved back, so the
         // payment screen sees the choices.
-        masterDetail = MasterDataStore.getMasterDetailCache()
+        masterDetail = MasterDataStore.getMasterDetail()
         binding = viewDataBinding!! as ContactPreferenceBinding
-        binding.executeBindings()
-        viewModel.setNavigator(this)
+        binding.executePendingBindings()
+        viewModel.navigator = this
         binding.btnBack.setOnClickListener(this)
         binding.checkBoxByEmailId.apply {
             setOnCheckedChangeListener( this@ActivityMarketingClause)
@@ -95,7 +95,7 @@ class ActivityMarketingClause : BaseActivity(),
                         marketingClause = contactQuotientList
                     }
                 }
-                MasterDataStore.saveMasterDetailCache(masterDetail)
+                MasterDataStore.saveMasterDetail(masterDetail)
                 startActivity(Intent(baseContext, ActivityPaymentDetails::class.java))
             }
         }

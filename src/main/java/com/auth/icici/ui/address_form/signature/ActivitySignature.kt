@@ -9,7 +9,7 @@ import android.os.Environment
 import android.util.Base64
 import android.view.View
 import app.ui.BaseActivity
-import base.BaseViewModel
+import app.ui.BaseViewModel
 import com.auth.icici.R
 import com.auth.icici.common.model.Image
 import com.auth.icici.common.model.MasterDetail
@@ -20,7 +20,7 @@ import com.auth.icici.repo.remote.retrofit.response.pdf_generation.PDFGenerating
 import com.auth.icici.ui.refund_summary.ActivityRefundSummary
 import com.auth.icici.ui.summary.ActivitySummary
 import com.github.gcacace.signaturepad.views.SignaturePad
-import databinding.SignatureBinding
+import app.databinding.SignatureBinding
 import app.signature.ISignatureNavigator
 import app.signature.SignatureViewModel
 import app.storage.MasterDataStore
@@ -66,21 +66,21 @@ class ActivitySignature : BaseActivity(), ISignatureNavigator, View.OnClickListe
                         // Without a navigation source, reload the cached details
                         masterDetail!!.navigateFrom.isNullOrEmpty() -> {
                             masterDetail = MasterDetail()
-                            masterDetail = MasterDataStore.MasterDetailCache.masterDetail
+                            masterDetail = MasterDataStore.getMasterDetail()
                         }
                         else -> when (masterDetail!!.navigateFrom) {
                             "reload" -> {
-                                MasterDataStore.MasterDetailCache.masterDetail = masterDetail!!
+                                MasterDataStore.saveMasterDetail(masterDetail!!)
                                 startActivity(Intent(context, ActivitySummary::class.java))
                             }
 
                             "cardSaleActiviation" -> {
-                                MasterDataStore.MasterDetailCache.masterDetail = masterDetail!!
+                                MasterDataStore.saveMasterDetail(masterDetail!!)
                                 startActivity(Intent(context, ActivitySummary::class.java))
                             }
 
                             "refund" -> {
-                                MasterDataStore.MasterDetailCache.masterDetail = masterDetail!!
+                                MasterDataStore.saveMasterDetail(masterDetail!!)
                                 startActivity(Intent(context, ActivityRefundSummary::class.java))
                             }
                         }
@@ -100,7 +100,7 @@ class ActivitySignature : BaseActivity(), ISignatureNavigator, View.OnClickListe
                     // The signature is put on the model and cached before mapping, so the PDF
                     // request carries it.
                     masterDetail!!.pdfGeneratingModel!!.signature = encode
-                    MasterDataStore.MasterDetailCache.masterDetail = masterDetail!!
+                    MasterDataStore.saveMasterDetail(masterDetail!!)
 
                     val pdfGeneratingModel =
                         MasterDetailMapper.getPdfGeneratingObject(masterDetail)
@@ -122,14 +122,14 @@ class ActivitySignature : BaseActivity(), ISignatureNavigator, View.OnClickListe
 
         mBinding = viewDataBinding as SignatureBinding
         mBinding.executePendingBindings()
-        mViewModel.setNavigator(this)
+        mViewModel.navigator = this
 
         mBinding.btnBack.setOnClickListener(this)
         mBinding.btnClear.setOnClickListener(this)
         mBinding.btnGeneratePdf.setOnClickListener(this)
 
         masterDetail = MasterDetail()
-        masterDetail = MasterDataStore.MasterDetailCache.masterDetail
+        masterDetail = MasterDataStore.getMasterDetail()
 
         // btnNext gets its click listener only through setNextEnabled, so Next does nothing until
         // the pad reports a signature.
@@ -182,8 +182,6 @@ class ActivitySignature : BaseActivity(), ISignatureNavigator, View.OnClickListe
         hideProgressDialog()
         masterDetail!!.pdfGeneratingModel.pdfBase64Encoded = pdfGeneratingResponse.pdfEncodedString
 
-        MasterDataStore.MasterDetailCache.masterDetail = masterDetail!!
-
 
         showCustomToast("PDF Generated Successfully!")
         mBinding.btnGeneratePdf.visibility = View.VISIBLE
@@ -224,6 +222,8 @@ class ActivitySignature : BaseActivity(), ISignatureNavigator, View.OnClickListe
         image.imageName = "FORM_A2"
         image.imageType = "pdf"
         masterDetail!!.images.add(image)
+        // Saved once the PDF entry is listed, so the cache holds both the PDF text and its file.
+        MasterDataStore.saveMasterDetail(masterDetail!!)
 
         // The delete request only runs after the local copy has been written.
         val pdf = PDFDeleteRequest()
@@ -240,7 +240,7 @@ class ActivitySignature : BaseActivity(), ISignatureNavigator, View.OnClickListe
      * Errors from both generatePdf and deletePdf end up here, so the progress dialog is always
      * dismissed.
      */
-    override fun showError(msg: String?) {
+    override fun showError(msg: String) {
         hideProgressDialog()
         showErrorSnack(msg)
     }

@@ -16,7 +16,7 @@ import app.ui.BaseActivity
 import app.ui.BaseViewModel
 import app.ui.Navigator
 import app.databinding.CardPairBindingBase
-import app.viewmodel.DocumentValidationViewModel
+import app.biometric.DocumentValidationViewModel
 
 class ActivityDocumentValidationPicker : BaseActivity(), Navigator, View.OnClickListener {
     lateinit var mViewModel: DocumentValidationViewModel
@@ -67,12 +67,12 @@ class ActivityDocumentValidationPicker : BaseActivity(), Navigator, View.OnClick
         val viewDataBinder: ViewDataBinding = viewDataBinding!!
 
         mBinding = viewDataBinder as CardPairBindingBase
-        mBinding.setViewModel(mViewModel)
+        mBinding.A(1, mViewModel)
 
         masterDetail = MasterDetail()
         masterDetail = MasterDataStore.MasterDetailCache.getMasterDetail()
 
-        mViewModel.setNavigator(this)
+        mViewModel.navigator = this
         // Both cards share onClick, which branches on the clicked view's id.
         mBinding.leftCardView.setOnClickListener(this)
         mBinding.rightCardView.setOnClickListener(this)

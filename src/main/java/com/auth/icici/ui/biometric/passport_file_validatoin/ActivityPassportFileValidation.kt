@@ -20,17 +20,17 @@ import app.databinding.CardDetailBinding
 import v3.Passport
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
-import passportvalidation.BirthDateListener
-import passportvalidation.IssueDateListener
-import passportvalidation.MaxValidUptoDateListener
-import passportvalidation.PassportDetailsModel
+import app.biometric.BirthDateListener
+import app.biometric.IssueDateListener
+import app.biometric.MaxValidUptoDateListener
+import app.biometric.PassportDetailsModel
 import app.storage.BuildFlags
 import app.storage.MasterDataStore
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-class ActivityPassportFileValidation : BaseActivity<CardDetailBinding, PassportDetailsModel>(), Navigator, View.OnClickListener,
+class ActivityPassportFileValidation : BaseActivity(), Navigator, View.OnClickListener,
     IDValidate.PassportValidationInterface {
     lateinit var mViewModel: PassportDetailsModel
     lateinit var context: Context
@@ -39,12 +39,11 @@ class ActivityPassportFileValidation : BaseActivity<CardDetailBinding, PassportD
     var masterDetail: MasterDetail? = null
 
     var isValidated = false
-    override val bindingVariable: Int
-        get() = 0
-    override val layoutId: Int
-        get() = R.layout.activity_passport_file_validation
-    override val viewModel: BaseViewModel<*>
-        get() = mViewModel
+    override fun getBindingVariable(): Int = 0
+
+    override fun getLayoutId(): Int = R.layout.activity_passport_file_validation
+
+    override fun getViewModel(): BaseViewModel = mViewModel
 
 
     companion object {
@@ -76,11 +75,10 @@ class ActivityPassportFileValidation : BaseActivity<CardDetailBinding, PassportD
         // it through the cache before closing. masterDetail must already be loaded, as onCreate
         // does.
         if (valueOf == binding.firstButton.id) {
-            passport.validUptoDate = binding.seventhTextView.text.toString()
-            passport.issueDate = binding.thirdTextView.text.toString()
+            passport.validUpto = binding.seventhTextView.text.toString()
+            passport.issuedDate = binding.thirdTextView.text.toString()
             masterDetail!!.mPassport = passport
             masterDetail!!.documentValidateType = "aadhaar"
-            MasterDataStore.preferences
             MasterDataStore.MasterDetailCache.saveMasterDetail(masterDetail!!)
             finish()
         } else {
@@ -185,12 +183,12 @@ class ActivityPassportFileValidation : BaseActivity<CardDetailBinding, PassportD
                 binding.firstTextView.text = jSONObject.getString("Date of Birth")
                 binding.sixthTextView.text = jSONObject.getString("Type of Application")
                 binding.fifthTextView.text = jSONObject.getString("Passport no")
-                passport.givenName = jSONObject.getString("Given Name")
-                passport.surname = jSONObject.getString("Surname")
-                passport.passportNumber = jSONObject.getString("Passport no")
+                passport.firstName = jSONObject.getString("Given Name")
+                passport.lastName = jSONObject.getString("Surname")
+                passport.idNumber = jSONObject.getString("Passport no")
                 // Given name, a space and surname, e.g. "ASHA" and "RAO" give "ASHA RAO".
-                passport.fullName = passport.givenName + " " + passport.surname
-                passport.dateOfBirth = jSONObject.getString("Date of Birth")
+                passport.name = passport.firstName + " " + passport.lastName
+                passport.dob = jSONObject.getString("Date of Birth")
 
                 // isDataFromPrecision selects which captured response supplies every Aadhaar
                 // field. The selected one must be non-null or the !! throws.
@@ -246,12 +244,11 @@ class ActivityPassportFileValidation : BaseActivity<CardDetailBinding, PassportD
         binding = viewDataBinding as CardDetailBinding
         binding.executePendingBindings()
 
-        mViewModel.setNavigator(this)
+        mViewModel.navigator = this
         binding.editText.addTextChangedListener(DocNumberTextWatcher())
         // The cached MasterDetail replaces the blank one and is used from here on.
         masterDetail = MasterDetail()
-        MasterDataStore.preferences
-        masterDetail = MasterDataStore.MasterDetailCache.masterDetail
+        masterDetail = MasterDataStore.getMasterDetail()
         passport = Passport()
         // firstButton and secondButton get their listeners only from enableSubmitIfValid and
         // updateDoneButton, once their conditions hold.
@@ -269,8 +266,8 @@ class ActivityPassportFileValidation : BaseActivity<CardDetailBinding, PassportD
      * Besides the snackbar, this hides the result card and clears isValidated, so later calls here
      * won't arm submit until a new lookup succeeds.
      */
-    override fun showError(message: String?) {
-        super.showErrorSnack(message!!)
+    override fun showError(message: String) {
+        super.showErrorSnack(message)
         hideProgressDialog()
         binding.cardView.visibility = View.GONE
         isValidated = false

@@ -20,8 +20,8 @@ import com.auth.icici.ui.travel_info.ActivityTravelInfo
 import com.auth.icici.ui.typeofsale.ActivitySaleType
 import app.databinding.RecyclerListBinding
 import json.JsonMapper
-import model.CardDetailModel
-import app.storage.DebugLogger
+import cardactivation.CardDetailModel
+import app.storage.BuildFlags.DebugLogger
 import app.storage.JsonPrefsStore
 import app.storage.MasterDataStore
 import java.util.ArrayList
@@ -47,7 +47,7 @@ class ActivityCardDetail : BaseActivity(), Navigator, View.OnClickListener {
     override fun getViewModel(): BaseViewModel = mViewModel
 
     override fun onClick(view: View?) {
-        if (view?.id == mBinding.proceedButton.id) {
+        if (view?.id == mBinding.secondButton.id) {
             // Zero-based characters 6 and 7 of the card number are checked, so the number needs at
             // least 8 characters. A number whose seventh and eighth characters are "0" and "4",
             // such as "1234560499990000", is rejected before any flow is chosen.
@@ -72,7 +72,7 @@ class ActivityCardDetail : BaseActivity(), Navigator, View.OnClickListener {
                                 if (mCardDetail.isCardAgencyClosedLoop!!.lowercase(
                                         Locale.getDefault()
                                     ).contentEquals("yes") && mCardDetail.cardAgencyId!!.lowercase(Locale.getDefault())
-                                        .contentEquals(mViewModel.getDataManager()!!.getAgencyId().lowercase(Locale.getDefault()))
+                                        .contentEquals(mViewModel.dataManager.getAgencyId().lowercase(Locale.getDefault()))
                                 ) {
                                     DebugLogger.error(
                                         logTag,
@@ -134,7 +134,7 @@ class ActivityCardDetail : BaseActivity(), Navigator, View.OnClickListener {
                                 if (mCardDetail.isCardAgencyClosedLoop!!.lowercase(
                                         Locale.getDefault()
                                     ).contentEquals("yes") && mCardDetail.cardAgencyId!!.lowercase(Locale.getDefault())
-                                        .contentEquals(mViewModel.getDataManager()!!.getAgencyId().lowercase(Locale.getDefault()))
+                                        .contentEquals(mViewModel.dataManager.getAgencyId().lowercase(Locale.getDefault()))
                                 ) {
                                     DebugLogger.error(
                                         logTag,
@@ -176,18 +176,18 @@ class ActivityCardDetail : BaseActivity(), Navigator, View.OnClickListener {
                             // With the card case flag set to 1, only non-empty phone, email and
                             // PAN values from the card are copied, so empty card fields never
                             // overwrite the stored user details.
-                            if (mViewModel.stateHandle.getCardCaseFlag() == 1) {
+                            if (mViewModel.dataManager.getCardCaseFlag() == 1) {
                                 val phoneNum = mCardDetail.phoneNo
                                 val email = mCardDetail.email
                                 val panNo = mCardDetail.panNumber
                                 if (!phoneNum.isNullOrEmpty()) {
-                                    masterDetail!!.getUserDetails()!!.setPhoneNo(phoneNum)
+                                    masterDetail!!.userDetails.phoneNo = phoneNum
                                 }
                                 if (!email.isNullOrEmpty()) {
-                                    masterDetail!!.getUserDetails()!!.setEmail(email)
+                                    masterDetail!!.userDetails.email = email
                                 }
                                 if (!panNo.isNullOrEmpty()) {
-                                    masterDetail!!.getUserDetails()!!.setPanNumber(panNo)
+                                    masterDetail!!.userDetails.panNumber = panNo
                                 }
                                 val intent = Intent(context, ActivitySaleType::class.java)
                                 MasterDataStore.saveMasterDetail(masterDetail!!)
@@ -230,7 +230,7 @@ class ActivityCardDetail : BaseActivity(), Navigator, View.OnClickListener {
                     }
                 }
             }
-        } else if (view?.id == mBinding.backButton.id) {
+        } else if (view?.id == mBinding.firstButton.id) {
             onBackPressed()
         }
     }
@@ -239,7 +239,7 @@ class ActivityCardDetail : BaseActivity(), Navigator, View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = getViewDataBinding()!! as RecyclerListBinding
-        mViewModel.setNavigator(this)
+        mViewModel.navigator = this
         context = baseContext
         val json = JsonPrefsStore.getString("card_detail")
         mCardDetail = JsonMapper().readValue(CardDetailModel::class.java, json)
@@ -256,28 +256,28 @@ class ActivityCardDetail : BaseActivity(), Navigator, View.OnClickListener {
         // The stored master detail replaces the freshly created one, so every later change here
         // goes onto the stored object.
         masterDetail = MasterDataStore.getMasterDetail()
-        masterDetail!!.setCollectLoginInfoForLog(
-            "branchId = ${mViewModel.stateHandle.getBranchId()}\nagencyId = ${mViewModel.stateHandle.getAgencyId()}\nuserId = ${mViewModel.stateHandle.getUserId()}\ncardNo = ${mCardDetail.cardNumber}\n")
+        masterDetail!!.collectLoginInfoForLog = (
+            "branchId = ${mViewModel.dataManager.getBranchId()}\nagencyId = ${mViewModel.dataManager.getAgencyId()}\nuserId = ${mViewModel.dataManager.getUserId()}\ncardNo = ${mCardDetail.cardNumber}\n")
         if (mCardDetail.product != null) {
             // product must contain a ':'. For example, "P01:Multi" gives code "P01" and display
             // type "Multi".
             val productCode = mCardDetail.product!!.split(":")[0]
             val productType = mCardDetail.product!!.split(":")[1]
-            masterDetail?.setProductType(productCode)
-            mBinding.cardLayout.productType.text = productType
-            mBinding.cardLayout.cardName.text = mCardDetail.cardName
+            masterDetail?.productType = productCode
+            mBinding.headerBinding.textViewProductType.text = productType
+            mBinding.headerBinding.textViewLabel.text = mCardDetail.cardName
             if(mCardDetail.cardNumber!=null) {
                 // The card number needs at least 16 characters to fill the four groups of four.
                 // For example, "1234567812345678" shows as 1234 5678 1234 5678.
-                mBinding.cardLayout.cardNumberFirst.text = mCardDetail.cardNumber?.substring(0, 4)
-                mBinding.cardLayout.cardNumberSecond.text = mCardDetail.cardNumber?.substring(4, 8)
-                mBinding.cardLayout.cardNumberThird.text = mCardDetail.cardNumber?.substring(8, 12)
-                mBinding.cardLayout.cardNumberFourth.text = mCardDetail.cardNumber?.substring(12, 16)
+                mBinding.headerBinding.textViewCardNoFirst.text = mCardDetail.cardNumber?.substring(0, 4)
+                mBinding.headerBinding.textViewCardNoSecond.text = mCardDetail.cardNumber?.substring(4, 8)
+                mBinding.headerBinding.textViewCardNoThird.text = mCardDetail.cardNumber?.substring(8, 12)
+                mBinding.headerBinding.textViewCardNoFourth.text = mCardDetail.cardNumber?.substring(12, 16)
             }else{
-                mBinding.cardLayout.cardNumberFirst.text = ""
-                mBinding.cardLayout.cardNumberSecond.text = ""
-                mBinding.cardLayout.cardNumberThird.text = ""
-                mBinding.cardLayout.cardNumberFourth.text = ""
+                mBinding.headerBinding.textViewCardNoFirst.text = ""
+                mBinding.headerBinding.textViewCardNoSecond.text = ""
+                mBinding.headerBinding.textViewCardNoThird.text = ""
+                mBinding.headerBinding.textViewCardNoFourth.text = ""
             }
             // monthsToExpiry is split into whole years and leftover months added to today. In
             // March (MONTH 2) with 14 months, addYears is 1, addMonths is 2 and expMonth is 2 + 1
@@ -299,18 +299,18 @@ class ActivityCardDetail : BaseActivity(), Navigator, View.OnClickListener {
                 val expiryDate = expMonth.toString() +
                         "/" + expYear.toString().substring(2, 4)
                 DebugLogger.error(logTag,expiryDate)
-                mBinding.cardLayout.expiryDate.text = expiryDate
+                mBinding.headerBinding.textViewExpiry.text = expiryDate
 
             } else {
                 val expiryDate = "0$expMonth" +
                         "/" + expYear.toString().substring(2, 4)
                 DebugLogger.error(logTag,expiryDate)
-                mBinding.cardLayout.expiryDate.text = expiryDate
+                mBinding.headerBinding.textViewExpiry.text = expiryDate
 
             }
             // Status codes not listed here display as "Active". A null status sets the text to
             // null.
-            mBinding.cardLayout.cardStatus.text = when (mCardDetail.cardStatus) {
+            mBinding.headerBinding.textViewProductStatus.text = when (mCardDetail.cardStatus) {
                 null -> null
                 "0" -> "Inactive"
                 "1" -> "Active"
@@ -324,8 +324,8 @@ class ActivityCardDetail : BaseActivity(), Navigator, View.OnClickListener {
                 else -> "Active"
             }
         }
-        mBinding.proceedButton.setOnClickListener(this)
-        mBinding.backButton.setOnClickListener(this)
+        mBinding.secondButton.setOnClickListener(this)
+        mBinding.firstButton.setOnClickListener(this)
         // Sale activation clears the balances, so no load list is shown and an empty list is
         // stored on the master detail.
         if ("cardSaleActiviation" == navigateFrom) {
@@ -340,12 +340,12 @@ class ActivityCardDetail : BaseActivity(), Navigator, View.OnClickListener {
             for (amountCurrency in balanceDetailsList) {
                 val splitAmountCurrency = amountCurrency.split("_")
                 val balanceDetailItem = LoadDetails()
-                balanceDetailItem.setLoadAmt(splitAmountCurrency[2])
-                balanceDetailItem.setLoadCurr(splitAmountCurrency[1])
-                balanceDetailItem.setAccountNo(splitAmountCurrency[0])
+                balanceDetailItem.loadAmt = splitAmountCurrency[2]
+                balanceDetailItem.loadCurr = splitAmountCurrency[1]
+                balanceDetailItem.accountNo = splitAmountCurrency[0]
                 // Only the exact amount strings "0", "00", "00.00" and "0.0" are dropped. Every
                 // other amount is listed.
-                if(balanceDetailItem.getLoadAmt()=="0" || balanceDetailItem.getLoadAmt()=="00" || balanceDetailItem.getLoadAmt()=="00.00" || balanceDetailItem.getLoadAmt()=="0.0"){
+                if(balanceDetailItem.loadAmt=="0" || balanceDetailItem.loadAmt=="00" || balanceDetailItem.loadAmt=="00.00" || balanceDetailItem.loadAmt=="0.0"){
                 } else{
                     loadDetailsList.add(balanceDetailItem)
                 }
@@ -353,7 +353,7 @@ class ActivityCardDetail : BaseActivity(), Navigator, View.OnClickListener {
         }
         // Always set, even when empty, so the master detail carries exactly the balances shown
         // here.
-        masterDetail!!.setLoadDetails(loadDetailsList)
+        masterDetail!!.loadDetails = loadDetailsList
         // The balance list, its label and its divider stay hidden unless at least one non-zero
         // balance remains.
         if (loadDetailsList.isNotEmpty()) {
@@ -362,14 +362,14 @@ class ActivityCardDetail : BaseActivity(), Navigator, View.OnClickListener {
             val adaper = LoadDetailsAdapter()
             adaper.items = loadDetailsList
             adaper.context = baseContext
-            mBinding.loadDetailsRecyclerView.setHasFixedSize(true)
-            mBinding.loadDetailsRecyclerView.layoutManager = gridLayoutManager
-            mBinding.loadDetailsRecyclerView.adapter = adaper
-            mBinding.loadDetailsRecyclerView.visibility = View.VISIBLE
-            mBinding.loadDetailsLabel.visibility = View.VISIBLE
-            mBinding.loadDetailsDivider.visibility = View.VISIBLE
+            mBinding.recyclerView.setHasFixedSize(true)
+            mBinding.recyclerView.layoutManager = gridLayoutManager
+            mBinding.recyclerView.adapter = adaper
+            mBinding.recyclerView.visibility = View.VISIBLE
+            mBinding.firstImageView.visibility = View.VISIBLE
+            mBinding.secondImageView.visibility = View.VISIBLE
         }
-        masterDetail!!.setCardNumber(mCardDetail.cardNumber)
+        masterDetail!!.cardNumber = mCardDetail.cardNumber
     }
 
     override fun onResume() {

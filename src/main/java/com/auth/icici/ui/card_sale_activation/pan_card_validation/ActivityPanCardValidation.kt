@@ -11,7 +11,7 @@ import app.ui.Navigator
 import com.auth.icici.R
 import app.databinding.PanDetailsLayout
 import json.JsonMapper
-import model.CardDetailModel
+import cardactivation.CardDetailModel
 import app.viewmodel2.AppViewModel
 import app.viewmodel2.PanCard
 import app.storage.JsonPrefsStore
@@ -37,12 +37,12 @@ class ActivityPanCardValidation : BaseActivity(), Navigator, View.OnClickListene
         super.onCreate(savedInstanceState)
 
         mBinding = ( getViewDataBinding()!! as PanDetailsLayout )
-        mViewModel.setNavigator( this )
+        mViewModel.navigator = this
 
         val cardDetail = JsonMapper().readValue( CardDetailModel::class.java , JsonPrefsStore.getString( "card_detail" ) ) as CardDetailModel
         mPanCard = JsonMapper().readValue( PanCard::class.java , JsonPrefsStore.getString( "pan_card" ) ) as PanCard
 
-        mBinding.containerPanDetails.setOnClickListener(this)
+        mBinding.root.findViewById<View>(R.id.cardViewCardSaleActivation).setOnClickListener(this)
 
         mBinding.buttonNext.setOnClickListener( this )
         mBinding.buttonBack.setOnClickListener( this )
@@ -160,6 +160,7 @@ class ActivityPanCardValidation : BaseActivity(), Navigator, View.OnClickListene
                 mPanCard.imagePath = mPanCard.imagePath
                 // Set before saving so the stored JSON carries the outcome of the checks.
                 mPanCard.pendingCheck = pendingCheck
+                mPanCard.nameMismatch = !mPanCard.nameStatus.equals( "MATCHING" , false )
 
                 val intent = Intent()
 

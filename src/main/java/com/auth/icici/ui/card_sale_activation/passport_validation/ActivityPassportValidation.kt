@@ -12,8 +12,8 @@ import app.ui.Navigator
 import com.auth.icici.R
 import app.databinding.ProfileBindingBase
 import json.JsonMapper
-import model.CardDetailModel
-import parser.JsonParser
+import cardactivation.CardDetailModel
+import app.json.JsonParser
 import app.viewmodel2.AppViewModel
 import v3.Passport
 import app.storage.JsonPrefsStore
@@ -37,7 +37,7 @@ class ActivityPassportValidation : BaseActivity()
         super.onCreate( savedInstanceState )
 
         mBinding = ( getViewDataBinding()!! as ProfileBindingBase )
-        mViewModel.setNavigator( this )
+        mViewModel.navigator = this
         context = baseContext
 
         val cardDetail = JsonMapper().readValue( CardDetailModel::class.java ,
@@ -55,14 +55,14 @@ class ActivityPassportValidation : BaseActivity()
             mBinding.buttonNext.background = resources.getDrawable( R.drawable.bg_faded_icici_color , null )
         } else {
             mBinding.circleImageViewAvatar.setImageIcon(
-                Icon.createWithFilePath( passport!!.firstImagePath )
+                Icon.createWithFilePath( passport!!.frontImagePath )
             )
 
             mBinding.circleImageViewProfile.setImageIcon(
-                Icon.createWithFilePath( passport!!.secondImagePath )
+                Icon.createWithFilePath( passport!!.backImagePath )
             )
 
-            mBinding.textViewTitle.text = passport!!.passportNumber.toString()
+            mBinding.textViewLabelFive.text = passport!!.idNumber.toString()
             // Only an exact "M" or "F" gets a label. Any other value, including null, shows an
             // empty label.
             if (passport!!.gender.toString().contentEquals("M")) {
@@ -72,26 +72,26 @@ class ActivityPassportValidation : BaseActivity()
             } else {
                 mBinding.textViewLabelTwo.text = ""
             }
-            mBinding.textViewLabelThree.text = passport!!.surname.toString()
-            mBinding.textViewLabelFour.text = passport!!.dateOfBirth.toString()
-            mBinding.textViewSubtitle.text = passport!!.countryCode
-            mBinding.textViewLabelFive.text = passport!!.nationality
-            mBinding.textViewLabelOne.text = passport!!.expiryDate
+            mBinding.textViewLabelThree.text = passport!!.lastName.toString()
+            mBinding.textViewSubtitle.text = passport!!.dob.toString()
+            mBinding.textViewTitle.text = passport!!.countryCode
+            mBinding.textViewLabelFour.text = passport!!.nationality
+            mBinding.textViewLabelOne.text = passport!!.passportExpiry
 
             // Next is wired only when expiry date, birth date and surname are all non-empty.
             if (
-                !passport!!.expiryDate.isNullOrEmpty()
-                && !passport!!.dateOfBirth.isNullOrEmpty()
-                && !passport!!.surname.isNullOrEmpty()
+                !passport!!.passportExpiry.isNullOrEmpty()
+                && !passport!!.dob.isNullOrEmpty()
+                && !passport!!.lastName.isNullOrEmpty()
             ) {
                 mBinding.buttonNext.background = resources.getDrawable(R.drawable.bg_icici_color, null)
                 mBinding.buttonNext.setOnClickListener(this)
             } else {
 
                 // Only the first missing field found, in this order, is reported.
-                if(passport!!.expiryDate.isNullOrEmpty()) {
+                if(passport!!.passportExpiry.isNullOrEmpty()) {
                     showErrorSnack("Date of expiry not found, Scan again.")
-                } else if (passport!!.dateOfBirth.isNullOrEmpty()) {
+                } else if (passport!!.dob.isNullOrEmpty()) {
                     showErrorSnack("Date of birth not found, Scan again.")
                 } else if (passport!!.firstName.isNullOrEmpty()) {
                     showErrorSnack("First name not found, Scan again.")
@@ -107,15 +107,15 @@ class ActivityPassportValidation : BaseActivity()
         mBinding.buttonBack.setOnClickListener( this )
         mBinding.circleImageViewAvatar.setOnClickListener( this )
         mBinding.circleImageViewProfile.setOnClickListener( this )
-        mBinding.textViewSubtitle.setOnClickListener( this )
+        mBinding.textViewTitle.setOnClickListener( this )
         mBinding.textViewLabelTwo.setOnClickListener( this )
-        mBinding.editTextGender.setOnClickListener( this )
-        mBinding.editTextCountryCode.setOnClickListener( this )
+        mBinding.editTextEmail.setOnClickListener( this )
+        mBinding.editTextName.setOnClickListener( this )
 
         // The large preview starts on the first image. Tapping the avatar or profile image swaps
         // which one is shown.
         passport?.let {
-            mBinding.imageViewBadge.setImageBitmap( BitmapFactory.decodeFile( it.firstImagePath ) )
+            mBinding.imageViewBadge.setImageBitmap( BitmapFactory.decodeFile( it.frontImagePath ) )
         }
 
     }
@@ -147,21 +147,21 @@ class ActivityPassportValidation : BaseActivity()
 
         when ( view?.id ) {
             mBinding.textViewLabelTwo.id -> {
-                mBinding.editTextGender.visibility = View.VISIBLE
-                mBinding.editTextCountryCode.setText( passport!!.countryCode.toString() )
+                mBinding.editTextEmail.visibility = View.VISIBLE
+                if( passport!!.gender.toString().contentEquals( "F" ) )
+                    mBinding.editTextEmail.setText( "Female" )
+                else if ( passport!!.gender.toString().contentEquals( "M" ) )
+                    mBinding.editTextEmail.setText( "Male" )
+                else
+                    mBinding.editTextEmail.setText( "" )
                 mBinding.textViewLabelTwo.visibility = View.GONE
                 focusField( 1 )
             }
-            mBinding.textViewSubtitle.id -> {
-                mBinding.editTextCountryCode.visibility = View.VISIBLE
-                if( passport!!.gender.toString().contentEquals( "F" ) )
-                    mBinding.editTextGender.setText( "Female" )
-                else if ( passport!!.gender.toString().contentEquals( "M" ) )
-                    mBinding.editTextGender.setText( "Male" )
-                else
-                    mBinding.editTextGender.setText( "" )
+            mBinding.textViewTitle.id -> {
+                mBinding.editTextName.visibility = View.VISIBLE
+                mBinding.editTextName.setText( passport!!.countryCode.toString() )
 
-                mBinding.textViewSubtitle.visibility = View.GONE
+                mBinding.textViewTitle.visibility = View.GONE
                 focusField( 2 )
             }
             mBinding.buttonNext.id -> {
@@ -170,10 +170,10 @@ class ActivityPassportValidation : BaseActivity()
                 } else {
                     // An empty gender box falls back to the label, which holds "Male", "Female" or
                     // empty text.
-                    if( "" == mBinding.editTextGender.text.toString() ) {
+                    if( "" == mBinding.editTextEmail.text.toString() ) {
                         passport!!.gender = mBinding.textViewLabelTwo.text.toString()
                     } else {
-                        passport!!.gender = mBinding.editTextGender.text.toString()
+                        passport!!.gender = mBinding.editTextEmail.text.toString()
                     }
 
                     // The value is matched against "male" after lowercasing with the device
@@ -184,15 +184,16 @@ class ActivityPassportValidation : BaseActivity()
                         passport!!.gender = "F"
                     }
 
-                    // Whatever the country code box holds, empty included, replaces the scanned
-                    // country code.
-                    passport!!.countryCode = mBinding.editTextCountryCode.text.toString()
+                    // An empty country code box keeps the scanned country code.
+                    if( "" != mBinding.editTextName.text.toString() ) {
+                        passport!!.countryCode = mBinding.editTextName.text.toString()
+                    }
 
-                    val first = passport!!.firstImagePath
-                    val second = passport!!.secondImagePath
+                    val first = passport!!.frontImagePath
+                    val second = passport!!.backImagePath
 
-                    passport!!.firstImagePath = first
-                    passport!!.secondImagePath = second
+                    passport!!.frontImagePath = first
+                    passport!!.backImagePath = second
 
                     val intent = Intent()
 
@@ -212,17 +213,17 @@ class ActivityPassportValidation : BaseActivity()
 
             mBinding.circleImageViewAvatar.id -> {
                 mBinding.imageViewBadge.setImageBitmap(
-                    BitmapFactory.decodeFile( passport!!.firstImagePath )
+                    BitmapFactory.decodeFile( passport!!.frontImagePath )
                 )
             }
 
             mBinding.circleImageViewProfile.id -> {
                 mBinding.imageViewBadge.setImageBitmap(
-                    BitmapFactory.decodeFile( passport!!.secondImagePath )
+                    BitmapFactory.decodeFile( passport!!.backImagePath )
                 )
             }
-            mBinding.editTextGender.id -> focusField( 1 )
-            mBinding.editTextCountryCode.id -> focusField( 2 )
+            mBinding.editTextEmail.id -> focusField( 1 )
+            mBinding.editTextName.id -> focusField( 2 )
         }
     }
 
@@ -233,12 +234,12 @@ class ActivityPassportValidation : BaseActivity()
     fun focusField( id : Int ) {
         when ( id ) {
             1 -> {
-                mBinding.editTextGender.requestFocus()
-                showSoftKeyboard( context , mBinding.editTextGender )
+                mBinding.editTextEmail.requestFocus()
+                showSoftKeyboard( context , mBinding.editTextEmail )
             }
             2 -> {
-                mBinding.editTextCountryCode.requestFocus()
-                showSoftKeyboard( context , mBinding.editTextCountryCode )
+                mBinding.editTextName.requestFocus()
+                showSoftKeyboard( context , mBinding.editTextName )
             }
         }
     }

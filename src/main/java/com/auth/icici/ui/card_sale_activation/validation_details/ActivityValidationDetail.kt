@@ -10,10 +10,10 @@ import android.util.Base64
 import android.view.View
 import android.widget.DatePicker
 import android.widget.ScrollView
-import androidx.activity.a0_2
+import app.parser.ResponseParser
 import androidx.core.content.ContextCompat
 import app.biometric.BiometricHelper
-import cc.DataAnalysis
+import com.auth.icici.common.utils.DataAnalysis
 import com.auth.icici.R
 import com.auth.icici.common.model.MasterDetail
 import com.auth.icici.common.model.MasterDetailMapper
@@ -25,22 +25,22 @@ import com.brimenia.cameraocr.camera.CamIDValidateListner
 import com.brimenia.cameraocr.camera.exposedclasses.CamIDValidate
 import com.brimenia.cameraocr.camera.utility.ImageType
 import com.brimenia.cameraocr.ocr.listner.FaceMatchListner
-import h0.AppContextHolder
+import core.AppContextHolder
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
 import app.ui.BaseActivity
 import app.ui.Navigator
-import app.databinding.ActivityValidationDetailsBinding
-import m4.CardDetailModel
+import app.databinding.CardsBindingBase
+import cardactivation.CardDetailModel
 import org.json.JSONObject
-import app.storage.DebugLogger
+import app.storage.BuildFlags.DebugLogger
 import app.storage.JsonPrefsStore
 import app.storage.MasterDataStore
 import app.viewmodel2.PanCard
 import v3.Passport
-import v7.JsonMapper
+import json.JsonMapper
 import app.session2.FaceMatch2
 import app.session2.SessionViewModel
 
@@ -49,11 +49,11 @@ import app.session2.SessionViewModel
  * merges the results into the cached MasterDetail with a KYC flag. Each step is unlocked by the
  * result of the step before it.
  */
-class ActivityValidationDetail : BaseActivity<SessionViewModel, ActivityValidationDetailsBinding>(), Navigator, View.OnClickListener,
+class ActivityValidationDetail : BaseActivity(), Navigator, View.OnClickListener,
     DatePickerDialog.OnDateSetListener, CamIDValidateListner , FaceMatchListner{
 
     lateinit var mViewModel: SessionViewModel
-    lateinit var mBinding: ActivityValidationDetailsBinding
+    lateinit var mBinding: CardsBindingBase
 
     /**
      * Attempt counters, one per step. A step stops taking clicks once its counter passes 3, so
@@ -212,9 +212,9 @@ class ActivityValidationDetail : BaseActivity<SessionViewModel, ActivityValidati
             // name. The !! makes a missing response throw, and the catch below turns that into
             // false.
             if (mMasterDetail!!.isDataFromPrecision) {
-                aTokens = mMasterDetail!!.caputredUIDAIDataResponseFinalPrecision!!.name
+                aTokens = mMasterDetail!!.caputredUIDAIDataResponseFinalPrecision!!.name!!
             } else {
-                aTokens = mMasterDetail!!.caputredUIDAIDataResponseFinalMantra!!.name
+                aTokens = mMasterDetail!!.caputredUIDAIDataResponseFinalMantra!!.name!!
             }
             if (aTokens == null || aTokens.isEmpty())
                 return false
@@ -281,14 +281,14 @@ class ActivityValidationDetail : BaseActivity<SessionViewModel, ActivityValidati
                     mBinding.textViewFive.setText("PAN image scan & validation successful")
                     mBinding.textViewFive.setTextColor(ContextCompat.getColor(baseContext, R.color.success_color))
                     mBinding.imageViewOne.setImageResource(R.drawable.ic_icons_double_tick)
-                    mBinding.cardViewPassportValidation.setOnClickListener(this)
-                    mBinding.cardViewPassportValidation.setCardBackgroundColor(ContextCompat.getColor(baseContext, R.color.white))
-                    mBinding.cardViewPassportValidation.cardElevation = 3f
+                    mBinding.cardViewTwo.setOnClickListener(this)
+                    mBinding.cardViewTwo.setCardBackgroundColor(ContextCompat.getColor(baseContext, R.color.white))
+                    mBinding.cardViewTwo.cardElevation = 3f
                     mBinding.textViewSeven.setTextColor(ContextCompat.getColor(baseContext, R.color.text_default_color))
                     mBinding.imageViewTwo.setImageResource(R.drawable.ic_icon_camera_orange)
                     // On success the PAN card is locked at once, so a validated PAN cannot be
                     // rescanned from this screen.
-                    mBinding.cardViewPanCardValidation.setOnClickListener(null)
+                    mBinding.cardViewOne.setOnClickListener(null)
                 } else if (!mPanCard.panNumber.isNullOrEmpty()) {
                     // scanned, but the PAN was not validated
                     panCardValidated = "No"
@@ -298,15 +298,15 @@ class ActivityValidationDetail : BaseActivity<SessionViewModel, ActivityValidati
                     mBinding.imageViewOne.setImageResource(R.drawable.ic_single_tick_green)
                     // A PAN that was read but not validated still unlocks the passport step. Only
                     // the KYC flag computed at Next reflects the failure.
-                    mBinding.cardViewPassportValidation.setOnClickListener(this)
-                    mBinding.cardViewPassportValidation.setCardBackgroundColor(ContextCompat.getColor(baseContext, R.color.white))
-                    mBinding.cardViewPassportValidation.cardElevation = 3f
+                    mBinding.cardViewTwo.setOnClickListener(this)
+                    mBinding.cardViewTwo.setCardBackgroundColor(ContextCompat.getColor(baseContext, R.color.white))
+                    mBinding.cardViewTwo.cardElevation = 3f
                     mBinding.textViewSeven.setTextColor(ContextCompat.getColor(baseContext, R.color.text_default_color))
                     mBinding.imageViewTwo.setImageResource(R.drawable.ic_icon_camera_orange)
                     // Retries stay open until the fourth returned result. With panAttempts at 4, 4
                     // > 3 and the listener is removed.
                     if (panAttempts > 3) {
-                        mBinding.cardViewPanCardValidation.setOnClickListener(null)
+                        mBinding.cardViewOne.setOnClickListener(null)
                     }
                 } else {
                     // No PAN number was read, so the passport step stays locked and the PAN card
@@ -316,7 +316,7 @@ class ActivityValidationDetail : BaseActivity<SessionViewModel, ActivityValidati
                     mBinding.textViewFive.setText("PAN image scan failed.")
                     mBinding.textViewFive.setTextColor(ContextCompat.getColor(baseContext, R.color.validation_error))
                     if (panAttempts > 3) {
-                        mBinding.cardViewPanCardValidation.setOnClickListener(null)
+                        mBinding.cardViewOne.setOnClickListener(null)
                     }
                 }
             } else if (requestCode == passportRequestCode) {
@@ -332,13 +332,13 @@ class ActivityValidationDetail : BaseActivity<SessionViewModel, ActivityValidati
                     mBinding.textViewSix.setText("Passport image scan & validation successful")
                     mBinding.textViewSix.setTextColor(ContextCompat.getColor(baseContext, R.color.success_color))
                     mBinding.imageViewTwo.setImageResource(R.drawable.ic_icons_double_tick)
-                    mBinding.cardViewPhotoLivelyness.setOnClickListener(this)
-                    mBinding.cardViewPhotoLivelyness.setCardBackgroundColor(ContextCompat.getColor(baseContext, R.color.white))
-                    mBinding.cardViewPhotoLivelyness.cardElevation = 3f
+                    mBinding.cardViewFour.setOnClickListener(this)
+                    mBinding.cardViewFour.setCardBackgroundColor(ContextCompat.getColor(baseContext, R.color.white))
+                    mBinding.cardViewFour.cardElevation = 3f
                     mBinding.textViewThree.setTextColor(ContextCompat.getColor(baseContext, R.color.text_default_color))
                     mBinding.imageViewFour.setImageResource(R.drawable.ic_icon_camera_orange)
-                    mBinding.cardViewPassportValidation.setOnClickListener(null)
-                } else if (!mPassport.passportNumber.isNullOrEmpty()) {
+                    mBinding.cardViewTwo.setOnClickListener(null)
+                } else if (!mPassport.idNumber.isNullOrEmpty()) {
                     // scanned, but the passport was not validated
                     passportValidated = "No"
                     isPassportValidated = false
@@ -347,13 +347,13 @@ class ActivityValidationDetail : BaseActivity<SessionViewModel, ActivityValidati
                     mBinding.imageViewTwo.setImageResource(R.drawable.ic_single_tick_green)
                     // As with PAN, a passport that was read but not validated still unlocks the
                     // live photo step.
-                    mBinding.cardViewPhotoLivelyness.setOnClickListener(this)
-                    mBinding.cardViewPhotoLivelyness.setCardBackgroundColor(ContextCompat.getColor(baseContext, R.color.white))
-                    mBinding.cardViewPhotoLivelyness.cardElevation = 3f
+                    mBinding.cardViewFour.setOnClickListener(this)
+                    mBinding.cardViewFour.setCardBackgroundColor(ContextCompat.getColor(baseContext, R.color.white))
+                    mBinding.cardViewFour.cardElevation = 3f
                     mBinding.textViewThree.setTextColor(ContextCompat.getColor(baseContext, R.color.text_default_color))
                     mBinding.imageViewFour.setImageResource(R.drawable.ic_icon_camera_orange)
                     if (passportAttempts > 3) {
-                        mBinding.cardViewPassportValidation.setOnClickListener(null)
+                        mBinding.cardViewTwo.setOnClickListener(null)
                     }
                 } else {
                     // No passport number was read, so the live photo step stays locked.
@@ -362,7 +362,7 @@ class ActivityValidationDetail : BaseActivity<SessionViewModel, ActivityValidati
                     mBinding.textViewSix.setText("Passport image scan failed.")
                     mBinding.textViewSix.setTextColor(ContextCompat.getColor(baseContext, R.color.validation_error))
                     if (passportAttempts > 3) {
-                        mBinding.cardViewPassportValidation.setOnClickListener(null)
+                        mBinding.cardViewTwo.setOnClickListener(null)
                     }
                 }
             }
@@ -382,7 +382,7 @@ class ActivityValidationDetail : BaseActivity<SessionViewModel, ActivityValidati
 
             try {
                 //bind pan to model
-                mPanCard = a0_2.k(JSONObject(responseString))
+                mPanCard = ResponseParser.parseIdentityOcr(JSONObject(responseString))
 
                 val panNumber = mPanCard.panNumber
                 if (panNumber == null || panNumber.isBlank()) {
@@ -430,9 +430,9 @@ class ActivityValidationDetail : BaseActivity<SessionViewModel, ActivityValidati
                     DebugLogger.error("HttpComm", "passport " + responseString)
                     //bind passport to model
 
-                    mPassport = a0_2.l(JSONObject(responseString))
+                    mPassport = ResponseParser.parsePanOcr(JSONObject(responseString))
 
-                    val passportNumber = mPassport.passportNumber
+                    val passportNumber = mPassport.idNumber
                     if (passportNumber == null || passportNumber.isBlank()) {
                         showErrorSnack("Please re-scan Passport for validation")
                         return
@@ -463,13 +463,13 @@ class ActivityValidationDetail : BaseActivity<SessionViewModel, ActivityValidati
 
                 val responseString = response.toString()
                 DebugLogger.error("HttpComm", "livePhoto " + responseString)
-                mFaceMatch = a0_2.j(JSONObject(responseString))
+                mFaceMatch = ResponseParser.parseFaceMatch(JSONObject(responseString))
                 // Counted only after the response parses, so an unreadable response does not use
                 // up an attempt.
                 faceAttempts++
 
-                facePhotoPath= mFaceMatch.photoPath
-                mFaceMatch.photoPath=facePhotoPath
+                facePhotoPath= mFaceMatch.imagePath!!
+                mFaceMatch.imagePath=facePhotoPath
                 handleFaceMatchResult()
 
                 val runnable = Runnable {
@@ -499,17 +499,17 @@ class ActivityValidationDetail : BaseActivity<SessionViewModel, ActivityValidati
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = getViewDataBinding()!!
-        mViewModel.setNavigator(this)
+        mBinding = getViewDataBinding()!! as CardsBindingBase
+        mViewModel.navigator = this
 
         // Initially only the PAN step and Back react to clicks. Passport, live photo and Next are
         // enabled later as earlier steps return results.
-        mBinding.cardViewPanCardValidation.setOnClickListener(this)
-        mBinding.cardViewPassportValidation.setOnClickListener(null)
-        mBinding.cardViewPhotoLivelyness.setOnClickListener(null)
-        mBinding.buttonBack.setOnClickListener(this)
-        mBinding.buttonNext.setOnClickListener(null)
-        mBinding.buttonNext.setBackgroundResource(R.drawable.bg_faded_icici_color);
+        mBinding.cardViewOne.setOnClickListener(this)
+        mBinding.cardViewTwo.setOnClickListener(null)
+        mBinding.cardViewFour.setOnClickListener(null)
+        mBinding.btnBack.setOnClickListener(this)
+        mBinding.btnNext.setOnClickListener(null)
+        mBinding.btnNext.setBackgroundResource(R.drawable.bg_faded_icici_color);
 
         // buttonNext uses this tag as the gate for the face step; in the passport flow, only
         // "Done" lets it move on.
@@ -528,7 +528,7 @@ class ActivityValidationDetail : BaseActivity<SessionViewModel, ActivityValidati
         mMasterDetail = MasterDataStore.MasterDetailCache.getMasterDetail()
         // onResume branches on documentValidateType ("passport" or "aadhaar"); it is reset here on
         // the detail just loaded.
-        mMasterDetail!!.setDocumentValidateType("")
+        mMasterDetail!!.documentValidateType = ""
     }
 
     override fun onClick(v: View?) {
@@ -542,7 +542,7 @@ class ActivityValidationDetail : BaseActivity<SessionViewModel, ActivityValidati
                 if(AppContextHolder.isSessionValid(mViewModel.savedStateHandle.getLastAccessTime())) {
                     // The passport must carry a front photo by now. The !! throws otherwise, and
                     // nothing here catches it.
-                    idPhoto=mPassport.frontPhoto!!
+                    idPhoto=mPassport.frontImagePath!!
                     val lastAccessTime: String = System.currentTimeMillis().toString()
                     mViewModel.savedStateHandle.setLastAccessTime(lastAccessTime)
                     //live photo
@@ -631,12 +631,12 @@ class ActivityValidationDetail : BaseActivity<SessionViewModel, ActivityValidati
 
             R.id.cardViewPersonalDetailValidation -> {
 
-                if(mBinding.layoutDetailsShadowPersonalDetails.visibility== View.VISIBLE) {
+                if(mBinding.containerLayout.visibility== View.VISIBLE) {
                     mBinding.imageViewThree.setImageResource(R.drawable.ic_icon_orange_arrow_down);
-                    mBinding.layoutDetailsShadowPersonalDetails.visibility = View.GONE;
+                    mBinding.containerLayout.visibility = View.GONE;
                 } else {
                     mBinding.imageViewThree.setImageResource(R.drawable.ic_icon_grey_arrow_up);
-                    mBinding.layoutDetailsShadowPersonalDetails.visibility = View.VISIBLE;
+                    mBinding.containerLayout.visibility = View.VISIBLE;
                 }
 
 
@@ -650,7 +650,7 @@ class ActivityValidationDetail : BaseActivity<SessionViewModel, ActivityValidati
                 if (!mPanCard.panNumber.isNullOrEmpty()) {
 
 
-                    if (!mPassport.passportNumber.isNullOrEmpty() && !mPassport.dob.isNullOrEmpty()) {
+                    if (!mPassport.idNumber.isNullOrEmpty() && !mPassport.dob.isNullOrEmpty()) {
 
 
                         // In the Aadhaar flow the live photo card is hidden, so the face gate is
@@ -713,9 +713,9 @@ class ActivityValidationDetail : BaseActivity<SessionViewModel, ActivityValidati
                             }
 
                             if(kycPassed)
-                                mMasterDetail!!.setKycFlag("Y")
+                                mMasterDetail!!.kycFlag = "Y"
                             else
-                                mMasterDetail!!.setKycFlag("N")
+                                mMasterDetail!!.kycFlag = "N"
 
                             //PAN Name Match Status From NSDL
                             var panNMStatus: String
@@ -725,7 +725,7 @@ class ActivityValidationDetail : BaseActivity<SessionViewModel, ActivityValidati
                             if(mPanCard.nameMismatch!!)
                             {
                                 // PAN: Name Does not Match
-                                mMasterDetail!!.setKycFlag("N")
+                                mMasterDetail!!.kycFlag = "N"
                                 panNMStatus = "Not Matching"
                             }
                             else
@@ -733,12 +733,12 @@ class ActivityValidationDetail : BaseActivity<SessionViewModel, ActivityValidati
 
                             // The validation summary is appended to whatever log text the detail
                             // already holds.
-                            var collectLoginInfo: String = mMasterDetail!!.collectLoginInfoForLog
+                            var collectLoginInfo: String = mMasterDetail!!.collectLoginInfoForLog!!
 
                             var panPhoto=if(!mPanCard.frontPhoto.isNullOrEmpty()) "Yes" else "No"
-                            var fPhoto=if(!mPassport.frontPhoto.isNullOrEmpty()) "Yes" else "No"
-                            var bPhoto=if(!mPassport.backPhoto.isNullOrEmpty()) "Yes" else "No"
-                            var liPhoto=if(mFaceMatch.photoPath != null && mFaceMatch.photoPath.length > 0) "Yes" else "No"
+                            var fPhoto=if(!mPassport.frontImagePath.isNullOrEmpty()) "Yes" else "No"
+                            var bPhoto=if(!mPassport.backImagePath.isNullOrEmpty()) "Yes" else "No"
+                            var liPhoto=if(!mFaceMatch.imagePath.isNullOrEmpty()) "Yes" else "No"
 
 
                             var  logPhotoDetails: String = "-----------------------photo capture details---------------------\n1.PanCardFrontPhoto captured = " + panPhoto + "\n2.PassportFrontPhoto captured = " + fPhoto + "\n3.PassportBackPhoto captured = " + bPhoto + "\n4.FacePhoto captured = " + liPhoto +"\n\n";
@@ -762,9 +762,9 @@ class ActivityValidationDetail : BaseActivity<SessionViewModel, ActivityValidati
                                 var aadhaarName: String = "";                                        // aadhaar data
 
                                 if (mMasterDetail!!.isDataFromPrecision) {
-                                    aadhaarName = mMasterDetail!!.caputredUIDAIDataResponseFinalPrecision!!.name
+                                    aadhaarName = mMasterDetail!!.caputredUIDAIDataResponseFinalPrecision!!.name!!
                                 } else {
-                                    aadhaarName = mMasterDetail!!.caputredUIDAIDataResponseFinalMantra!!.name
+                                    aadhaarName = mMasterDetail!!.caputredUIDAIDataResponseFinalMantra!!.name!!
                                 }
 
                                 nameAadhaar=aadhaarName
@@ -772,9 +772,9 @@ class ActivityValidationDetail : BaseActivity<SessionViewModel, ActivityValidati
 
                                 var  aadhaarDOB: String = "";
                                 if (mMasterDetail!!.isDataFromPrecision) {
-                                    aadhaarDOB=mMasterDetail!!.caputredUIDAIDataResponseFinalPrecision!!.dob
+                                    aadhaarDOB=mMasterDetail!!.caputredUIDAIDataResponseFinalPrecision!!.dob!!
                                 } else {
-                                    aadhaarDOB=mMasterDetail!!.caputredUIDAIDataResponseFinalMantra!!.dob
+                                    aadhaarDOB=mMasterDetail!!.caputredUIDAIDataResponseFinalMantra!!.dob!!
                                 }
 
                                 dobAadhaar=  aadhaarDOB
@@ -784,7 +784,7 @@ class ActivityValidationDetail : BaseActivity<SessionViewModel, ActivityValidati
                             if(isAadhaarFlow) {
                                 // Written after the KYC flag is final, so the logged KycFlag
                                 // includes the name mismatch override above.
-                                mMasterDetail!!.setCollectLoginInfoForLog(
+                                mMasterDetail!!.collectLoginInfoForLog = (
                                     collectLoginInfo + "isPanCardValidate = " + panCardValidated + "\nisPassportValidate = " + passportValidated + "\nisNameMatchValidatePanAndPassport = " + nameMatchPanPassport +
                                             "\nisDateOfBirthValidatePanAndPassport = " + dobMatchPanPassport +
                                             "\nisNameAndDateOfBirthMatchPanAndPassport = " + nameDobMatchPanPassport +
@@ -806,7 +806,7 @@ class ActivityValidationDetail : BaseActivity<SessionViewModel, ActivityValidati
                             }
                             else
                             {
-                                mMasterDetail!!.setCollectLoginInfoForLog(
+                                mMasterDetail!!.collectLoginInfoForLog = (
                                     collectLoginInfo + "isPanCardValidate = " + panCardValidated + "\nisPassportValidate = " + passportValidated + "\nisLivenessValidate = " + livenessValidated + "\nisFaceMatchValidate = " + faceMatchValidated + "\nfaceMatchScore = " + faceMatchScore + "\nisNameMatchValidatePanAndPassport = " + nameMatchPanPassport +
                                             "\nisDateOfBirthValidatePanAndPassport = " + dobMatchPanPassport +
                                             "\nisNameAndDateOfBirthMatchPanAndPassport = " + nameDobMatchPanPassport +
@@ -886,7 +886,7 @@ class ActivityValidationDetail : BaseActivity<SessionViewModel, ActivityValidati
 
                             // The passport flow passes the live photo path from the face match;
                             // the Aadhaar flow passes the saved Aadhaar photo.
-                            mMasterDetail!!.setPhotoPath(facePhotoPath)
+                            mMasterDetail!!.pdfGeneratingModel.photoPath = facePhotoPath
                             val intent = Intent(baseContext, ActivityCapturedDetail::class.java)
 
                             // Saved before the next screen starts, so the cache holds the merged
@@ -934,7 +934,7 @@ class ActivityValidationDetail : BaseActivity<SessionViewModel, ActivityValidati
             mMasterDetail!!.biometricKYCFlag="N"
             // The type is cleared and saved before the camera starts. Otherwise the resume that
             // follows the camera returning would launch the passport capture again.
-            mMasterDetail!!.setDocumentValidateType("")
+            mMasterDetail!!.documentValidateType = ""
             MasterDataStore.MasterDetailCache.saveMasterDetail(mMasterDetail!!)
             isAadhaarFlow= false
             // passport
@@ -963,7 +963,7 @@ class ActivityValidationDetail : BaseActivity<SessionViewModel, ActivityValidati
         }
         else if(mMasterDetail!!.documentValidateType.equals("aadhaar",false)){
             mMasterDetail!!.biometricKYCFlag="Y"
-            mMasterDetail!!.setDocumentValidateType("")
+            mMasterDetail!!.documentValidateType = ""
             MasterDataStore.MasterDetailCache.saveMasterDetail(mMasterDetail!!)
 
             // The Aadhaar flow takes its passport data from the cached detail instead of a scan,
@@ -981,7 +981,7 @@ class ActivityValidationDetail : BaseActivity<SessionViewModel, ActivityValidati
             mBinding.imageViewTwo.setImageResource(R.drawable.ic_icons_double_tick);
             // The live photo step is hidden here; buttonNext skips the face gate when
             // isAadhaarFlow is set.
-            mBinding.cardViewPhotoLivelyness.visibility = View.GONE;
+            mBinding.cardViewFour.visibility = View.GONE;
             updateValidationStatus();
 
         }
@@ -1014,11 +1014,11 @@ class ActivityValidationDetail : BaseActivity<SessionViewModel, ActivityValidati
 
             // After the fourth attempt, both the card and the image stop taking clicks.
             if(faceAttempts > 3) {
-                mBinding.cardViewPhotoLivelyness.setOnClickListener(null)
+                mBinding.cardViewFour.setOnClickListener(null)
                 mBinding.imageViewFour.setOnClickListener(null)
             }
             else{
-                mBinding.cardViewPhotoLivelyness.setOnClickListener(this)
+                mBinding.cardViewFour.setOnClickListener(this)
                 mBinding.imageViewFour.setOnClickListener(this)
             }
         }
@@ -1034,7 +1034,7 @@ class ActivityValidationDetail : BaseActivity<SessionViewModel, ActivityValidati
                     mBinding.textViewFour.setText("Document Match successful")
                     isFaceMatchValidated = true;
                     mBinding.textViewFour.setTextColor(ContextCompat.getColor(baseContext, R.color.success_color))
-                    mBinding.cardViewPhotoLivelyness.setOnClickListener(null)
+                    mBinding.cardViewFour.setOnClickListener(null)
                     mBinding.imageViewFour.setImageResource(R.drawable.ic_icons_double_tick);
                     updateValidationStatus();
                     return
@@ -1045,7 +1045,7 @@ class ActivityValidationDetail : BaseActivity<SessionViewModel, ActivityValidati
                 mBinding.textViewFour.setText("Liveness and Face Match successful")
                 isFaceMatchValidated = true;
                 mBinding.textViewFour.setTextColor(ContextCompat.getColor(baseContext, R.color.success_color))
-                mBinding.cardViewPhotoLivelyness.setOnClickListener(null)
+                mBinding.cardViewFour.setOnClickListener(null)
                 mBinding.imageViewFour.setImageResource(R.drawable.ic_icons_double_tick);
                 updateValidationStatus();
                 return
@@ -1065,7 +1065,7 @@ class ActivityValidationDetail : BaseActivity<SessionViewModel, ActivityValidati
                         isFaceMatchValidated = true
                         mBinding.textViewFour.setTextColor(ContextCompat.getColor(baseContext, R.color.success_color))
                         if (faceAttempts > 3) {
-                            mBinding.cardViewPhotoLivelyness.setOnClickListener(null)
+                            mBinding.cardViewFour.setOnClickListener(null)
                         }
                         mBinding.imageViewFour.setImageResource(R.drawable.ic_icons_double_tick)
                         updateValidationStatus()
@@ -1077,7 +1077,7 @@ class ActivityValidationDetail : BaseActivity<SessionViewModel, ActivityValidati
                         isFaceMatchValidated = false
                         mBinding.textViewFour.setTextColor(ContextCompat.getColor(baseContext, R.color.validation_error))
                         if (faceAttempts > 3) {
-                            mBinding.cardViewPhotoLivelyness.setOnClickListener(null)
+                            mBinding.cardViewFour.setOnClickListener(null)
                         }
                         mBinding.imageViewFour.setImageResource(R.drawable.ic_single_tick_green);
                         updateValidationStatus();
@@ -1096,11 +1096,11 @@ class ActivityValidationDetail : BaseActivity<SessionViewModel, ActivityValidati
 
                     mBinding.textViewFour.setTextColor(ContextCompat.getColor(baseContext, R.color.validation_error))
                     if (faceAttempts > 3) {
-                        mBinding.cardViewPhotoLivelyness.setOnClickListener(null)
+                        mBinding.cardViewFour.setOnClickListener(null)
                         mBinding.imageViewFour.setOnClickListener(null)
 
                     } else {
-                        mBinding.cardViewPhotoLivelyness.setOnClickListener(this)
+                        mBinding.cardViewFour.setOnClickListener(this)
                         mBinding.imageViewFour.setOnClickListener(this)
                     }
                     mBinding.imageViewFour.setImageResource(R.drawable.ic_icon_camera_orange);
@@ -1117,12 +1117,12 @@ class ActivityValidationDetail : BaseActivity<SessionViewModel, ActivityValidati
 
                     mBinding.textViewFour.setTextColor(ContextCompat.getColor(baseContext, R.color.validation_error))
                     if (faceAttempts > 3) {
-                        mBinding.cardViewPhotoLivelyness.setOnClickListener(null)
+                        mBinding.cardViewFour.setOnClickListener(null)
                         mBinding.imageViewFour.setOnClickListener(null)
 
 
                     } else {
-                        mBinding.cardViewPhotoLivelyness.setOnClickListener(this)
+                        mBinding.cardViewFour.setOnClickListener(this)
 
                         mBinding.imageViewFour.setOnClickListener(this)
                     }
@@ -1143,7 +1143,7 @@ class ActivityValidationDetail : BaseActivity<SessionViewModel, ActivityValidati
                 isFaceMatchValidated = true
                 mBinding.textViewFour.setTextColor(ContextCompat.getColor(baseContext, R.color.success_color))
                 if (faceAttempts > 3) {
-                    mBinding.cardViewPhotoLivelyness.setOnClickListener(null)
+                    mBinding.cardViewFour.setOnClickListener(null)
                 }
                 mBinding.imageViewFour.setImageResource(R.drawable.ic_icons_double_tick);
                 updateValidationStatus();
@@ -1155,7 +1155,7 @@ class ActivityValidationDetail : BaseActivity<SessionViewModel, ActivityValidati
                 mBinding.textViewFour.setText("Liveness failed, Face Match successful")
                 mBinding.textViewFour.setTextColor(ContextCompat.getColor(baseContext, R.color.validation_error))
                 if (faceAttempts > 3) {
-                    mBinding.cardViewPhotoLivelyness.setOnClickListener(null)
+                    mBinding.cardViewFour.setOnClickListener(null)
                 }
                 mBinding.imageViewFour.setImageResource(R.drawable.ic_single_tick_green);
                 updateValidationStatus();
@@ -1206,9 +1206,9 @@ class ActivityValidationDetail : BaseActivity<SessionViewModel, ActivityValidati
 
         var aDob: String? = "";
         if (mMasterDetail!!.isDataFromPrecision) {
-            aDob = mMasterDetail!!.caputredUIDAIDataResponseFinalPrecision!!.dob
+            aDob = mMasterDetail!!.caputredUIDAIDataResponseFinalPrecision!!.dob!!
         } else {
-            aDob = mMasterDetail!!.caputredUIDAIDataResponseFinalMantra!!.dob
+            aDob = mMasterDetail!!.caputredUIDAIDataResponseFinalMantra!!.dob!!
         }
         if (aDob == null || aDob.isEmpty())
             return false
@@ -1233,11 +1233,11 @@ class ActivityValidationDetail : BaseActivity<SessionViewModel, ActivityValidati
     {
         var name: CharSequence? = mPassport.name
 
-        mBinding.cardViewPersonalDetailValidation.setCardBackgroundColor(ContextCompat.getColor(baseContext, R.color.white));
-        mBinding.cardViewPersonalDetailValidation.cardElevation = 3f;
+        mBinding.cardViewThree.setCardBackgroundColor(ContextCompat.getColor(baseContext, R.color.white));
+        mBinding.cardViewThree.cardElevation = 3f;
         mBinding.textViewEight.setTextColor(ContextCompat.getColor(baseContext, R.color.text_default_color));
 
-        mBinding.layoutDetailsShadowPersonalDetails.visibility= View.VISIBLE;
+        mBinding.containerLayout.visibility= View.VISIBLE;
 
 
 
@@ -1280,19 +1280,19 @@ class ActivityValidationDetail : BaseActivity<SessionViewModel, ActivityValidati
             // A DOB mismatch only warns and Next is still enabled, but kycPassed will come out
             // false for the same reason.
             if(!isDobMatchAadhaarPan())
-            {   mBinding.buttonNext.setOnClickListener(this)
-                mBinding.buttonNext.setBackgroundResource(R.drawable.bg_icici_color)
+            {   mBinding.btnNext.setOnClickListener(this)
+                mBinding.btnNext.setBackgroundResource(R.drawable.bg_icici_color)
                 super.showErrorSnack("DOB not matched with PAN card!")
                 showCustomToast("DOB not matched with PAN card!")
             }
             else {
-                mBinding.buttonNext.setOnClickListener(this)
-                mBinding.buttonNext.setBackgroundResource(R.drawable.bg_icici_color)
+                mBinding.btnNext.setOnClickListener(this)
+                mBinding.btnNext.setBackgroundResource(R.drawable.bg_icici_color)
             }
         }
         else{
-            mBinding.buttonNext.setOnClickListener(this)
-            mBinding.buttonNext.setBackgroundResource(R.drawable.bg_icici_color)
+            mBinding.btnNext.setOnClickListener(this)
+            mBinding.btnNext.setBackgroundResource(R.drawable.bg_icici_color)
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
-import app.databinding.AddressFormBinding
+import app.databinding.AddressFormBinding2
 import app.storage.JsonPrefsStore
 import app.ui.BaseActivity
 import app.ui.BaseViewModel
@@ -26,12 +26,12 @@ import com.fasterxml.jackson.databind.ObjectMapper
 class ActivityAddressDetails : BaseActivity(), Navigator, View.OnClickListener {
 
     /**
-     * This must be assigned before onCreate calls setNavigator, or that access throws
+     * This must be assigned before onCreate sets the navigator, or that access throws
      * UninitializedPropertyAccessException.
      */
     lateinit var mViewModel: AppComponentHolder
     lateinit var transactionDetail: TransactionDetail
-    lateinit var binding: AddressFormBinding
+    lateinit var binding: AddressFormBinding2
     /**
      * This value is only a default. onCreate replaces it with the "trans_type" extra, which is
      * passed on unchanged.
@@ -75,8 +75,8 @@ class ActivityAddressDetails : BaseActivity(), Navigator, View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = viewDataBinding as AddressFormBinding
-        mViewModel.setNavigator(this)
+        binding = viewDataBinding as AddressFormBinding2
+        mViewModel.navigator = this
 
         // The !! throws if the extra is missing, so every caller starting this screen must supply
         // "trans_type".
@@ -84,7 +84,7 @@ class ActivityAddressDetails : BaseActivity(), Navigator, View.OnClickListener {
 
         val dataString = JsonPrefsStore.getString("TransactionDetail")
         val mapper = ObjectMapper()
-        mapper.i(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES)
+        mapper.disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES)
         // This throws if the stored text can't be read as a TransactionDetail, and onCreate fails.
         transactionDetail = mapper.readValue(dataString, TransactionDetail::class.java)
 

@@ -33,7 +33,7 @@ import app.storage.JsonPrefsStore
  * Checker's final step: submits an approve or reject decision with a remark for the transaction
  * stored in JsonPrefsStore under "TransactionDetail".
  */
-class ActivityAuthorizationChecker : BaseActivity<ApproveRejectBindingBase, ApproveRejectModel>(),
+class ActivityAuthorizationChecker : BaseActivity(),
     ApproveRejectNavigator, View.OnClickListener {
 
     lateinit var mBinding: ApproveRejectBindingBase
@@ -79,15 +79,15 @@ class ActivityAuthorizationChecker : BaseActivity<ApproveRejectBindingBase, Appr
                     request.approveRejectFlag = "R"
                     approved =false
                 }
-                request.cardNumber = transactionDetail.cardNumber
-                request.urnNumber = transactionDetail.urnNumber
+                request.cardNumber = transactionDetail.cardNumber!!
+                request.urnNumber = transactionDetail.urnNumber!!
                 request.remarks = mBinding.editTextRemark.text.toString()
                 // Only these three types reach submitApproval; any other value sends no request.
                 when(transType){
                     "LOADRELOAD" ->{
                         // LOADRELOAD sends the stored transaction's own type, while the other two
                         // send their fixed names.
-                        request.tranType = transactionDetail.tranType
+                        request.tranType = transactionDetail.tranType!!
                         mViewModel.submitApproval(request)
 
                     }
@@ -149,9 +149,9 @@ class ActivityAuthorizationChecker : BaseActivity<ApproveRejectBindingBase, Appr
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = viewDataBinding!!
-        mBinding.executeBindings()
-        mViewModel.setNavigator(this)
+        mBinding = viewDataBinding!! as ApproveRejectBindingBase
+        mBinding.executePendingBindings()
+        mViewModel.navigator = this
         // Throws if the "trans_type" extra is missing.
         transType = intent.getStringExtra("trans_type")!!
         val json = JsonPrefsStore.getString("TransactionDetail")

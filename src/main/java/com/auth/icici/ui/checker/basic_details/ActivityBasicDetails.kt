@@ -22,7 +22,7 @@ import app.storage.JsonPrefsStore
  * First checker step: shows the stored transaction's personal details, then routes to travel or
  * address details by transaction type.
  */
-class ActivityBasicDetails : BaseActivity<DetailsBindingBase, BasicDetailsViewModel>(),IBasicDetailsNavigator, View.OnClickListener  {
+class ActivityBasicDetails : BaseActivity(),IBasicDetailsNavigator, View.OnClickListener  {
 
     private var TAG = "ActivityLogin"
     lateinit var mViewModel: BasicDetailsViewModel
@@ -35,8 +35,8 @@ class ActivityBasicDetails : BaseActivity<DetailsBindingBase, BasicDetailsViewMo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = viewDataBinding!!
-        mViewModel.setNavigator(this)
+        mBinding = viewDataBinding!! as DetailsBindingBase
+        mViewModel.navigator = this
         context = baseContext
         // Required extra; a missing "trans_type" throws here.
         trans_type = intent.getStringExtra(TRANSACTION_TYPE)!!

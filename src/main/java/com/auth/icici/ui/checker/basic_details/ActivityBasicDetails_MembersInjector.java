@@ -1,15 +1,16 @@
 package com.auth.icici.ui.checker.basic_details;
 
-import cb.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class ActivityBasicDetails_MembersInjector implements a_2<ActivityBasicDetails> {
-    private final gb.a_2<BasicDetailsViewModel> mViewModelProvider;
+public final class ActivityBasicDetails_MembersInjector implements MembersInjector<ActivityBasicDetails> {
+    private final Provider<BasicDetailsViewModel> mViewModelProvider;
 
-    public ActivityBasicDetails_MembersInjector(gb.a_2<BasicDetailsViewModel> mViewModelProvider) {
+    public ActivityBasicDetails_MembersInjector(Provider<BasicDetailsViewModel> mViewModelProvider) {
         this.mViewModelProvider = mViewModelProvider;
     }
 
-    public static a_2<ActivityBasicDetails> create(gb.a_2<BasicDetailsViewModel> mViewModelProvider) {
+    public static MembersInjector<ActivityBasicDetails> create(Provider<BasicDetailsViewModel> mViewModelProvider) {
         return new ActivityBasicDetails_MembersInjector(mViewModelProvider);
     }
 

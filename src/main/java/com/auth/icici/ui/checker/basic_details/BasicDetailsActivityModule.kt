@@ -1,6 +1,6 @@
 package com.auth.icici.ui.checker.basic_details
 
-import data.AddressRepository
+import app.data.AddressRepository
 
 class BasicDetailsActivityModule {
     /**

@@ -1,19 +1,19 @@
 package com.auth.icici.ui.checker.basic_details;
 
-import gb.a_2;
+import javax.inject.Provider;
 
-import data.AddressRepository;
+import app.data.AddressRepository;
 
-public final class BasicDetailsActivityModule_ProvideDashboardViewModelFactory implements a_2 {
+public final class BasicDetailsActivityModule_ProvideDashboardViewModelFactory implements Provider {
     private final BasicDetailsActivityModule module;
-    private final gb.a_2<AddressRepository> iDataManagerProvider;
+    private final Provider<AddressRepository> iDataManagerProvider;
 
-    public BasicDetailsActivityModule_ProvideDashboardViewModelFactory(BasicDetailsActivityModule module, gb.a_2<AddressRepository> iDataManagerProvider) {
+    public BasicDetailsActivityModule_ProvideDashboardViewModelFactory(BasicDetailsActivityModule module, Provider<AddressRepository> iDataManagerProvider) {
         this.module = module;
         this.iDataManagerProvider = iDataManagerProvider;
     }
 
-    public static BasicDetailsActivityModule_ProvideDashboardViewModelFactory create(BasicDetailsActivityModule module, gb.a_2<AddressRepository> iDataManagerProvider) {
+    public static BasicDetailsActivityModule_ProvideDashboardViewModelFactory create(BasicDetailsActivityModule module, Provider<AddressRepository> iDataManagerProvider) {
         return new BasicDetailsActivityModule_ProvideDashboardViewModelFactory(module, iDataManagerProvider);
     }
 

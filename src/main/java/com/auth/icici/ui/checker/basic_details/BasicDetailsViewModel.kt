@@ -1,7 +1,7 @@
 package com.auth.icici.ui.checker.basic_details
 
 import app.ui.BaseViewModel
-import data.AddressRepository
+import app.data.AddressRepository
 
 /**
  * Adds nothing to BaseViewModel; it only passes the repository up.

@@ -1,17 +1,17 @@
 package com.auth.icici.ui.checker.basic_details;
 
-import gb.a_2;
+import javax.inject.Provider;
 
-import data.AddressRepository;
+import app.data.AddressRepository;
 
-public final class BasicDetailsViewModel_Factory implements a_2 {
-    private final gb.a_2<AddressRepository> iDataManagerProvider;
+public final class BasicDetailsViewModel_Factory implements Provider {
+    private final Provider<AddressRepository> iDataManagerProvider;
 
-    public BasicDetailsViewModel_Factory(gb.a_2<AddressRepository> iDataManagerProvider) {
+    public BasicDetailsViewModel_Factory(Provider<AddressRepository> iDataManagerProvider) {
         this.iDataManagerProvider = iDataManagerProvider;
     }
 
-    public static BasicDetailsViewModel_Factory create(gb.a_2<AddressRepository> iDataManagerProvider) {
+    public static BasicDetailsViewModel_Factory create(Provider<AddressRepository> iDataManagerProvider) {
         return new BasicDetailsViewModel_Factory(iDataManagerProvider);
     }
 

@@ -3,7 +3,7 @@ package com.auth.icici.ui.checker.basic_details
 import app.ui.Navigator
 
 /**
- * Contract ActivityBasicDetails hands to its view model through setNavigator.
+ * Contract ActivityBasicDetails hands to its view model as its navigator.
  */
 interface IBasicDetailsNavigator : Navigator{
 

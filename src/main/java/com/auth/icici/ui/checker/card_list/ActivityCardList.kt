@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
-import androidx.camera.core.e_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CardSearchBindingBase
@@ -20,9 +19,9 @@ import app.ui.BaseActivity
 import app.ui.CardSaleClickListener
 import addressform.MultiActionClickListener
 import addressform.TwoActionClickListener
-import analysis.DataAnalysis
+import coroutine.DataAnalysis
 import cardlist.CardClickCoroutine
-import cardlist.CardListNavigator
+import cardlist.ICardListNavigator
 import cardlist.CardListViewModel
 import cardlist.DateSetListener
 import cardlist.FetchCardListCoroutine
@@ -34,15 +33,14 @@ import listeners.ChoiceClickListener
 import listeners.ClearClickListener
 import listeners.ToggleClickListener
 import model.CardListModel
-import strings.StringUtils
 import ui.cardlist.CardListAdapter
 import ui.cardlist.CardListAdapter.CardClickListener
 import java.util.ArrayList
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
 
-class ActivityCardList : BaseActivity<CardSearchBindingBase?, CardListViewModel?>(),
-    CardListNavigator, View.OnClickListener, CardClickListener {
+class ActivityCardList : BaseActivity(),
+    ICardListNavigator, View.OnClickListener, CardClickListener {
     lateinit var mViewModel: CardListViewModel
     val activity: ActivityCardList
     lateinit var context: Context
@@ -62,6 +60,10 @@ class ActivityCardList : BaseActivity<CardSearchBindingBase?, CardListViewModel?
 
     init {
         activity = this
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 
     override fun getBindingVariable(): Int {
@@ -90,8 +92,7 @@ class ActivityCardList : BaseActivity<CardSearchBindingBase?, CardListViewModel?
             mViewModel.ioScope,
             CardClickCoroutine(
                 mViewModel,
-                cardListModel,
-                null
+                cardListModel
             )
         )
     }
@@ -103,9 +104,9 @@ class ActivityCardList : BaseActivity<CardSearchBindingBase?, CardListViewModel?
         this.cardListModelArrayList = ArrayList<CardListModel>()
         this.cardListModelArrayList.addAll(cardList)
         setupRecyclerView()
-        mBinding.includeLayoutSearchCard.visibility = View.GONE
-        mBinding.dividerBottom.visibility = View.GONE
-        mBinding.imageViewFilter.setImageResource(R.drawable.ic_drop_down)
+        mBinding.searchCardView.visibility = View.GONE
+        mBinding.dividerBottomView.visibility = View.GONE
+        mBinding.filterView.setImageResource(R.drawable.ic_drop_down)
     }
 
     override fun showError(error: String) {
@@ -138,14 +139,12 @@ class ActivityCardList : BaseActivity<CardSearchBindingBase?, CardListViewModel?
 
     /**
      * Search is enabled only when a status is chosen and the card field is either empty or passes
-     * the e_2.b check. Disabling removes the click listener instead of calling setEnabled, so the
+     * the length check (19 = a full dashed card number). Disabling removes the click listener instead of calling setEnabled, so the
      * faded background is the only visual cue.
      */
     fun updateSearchButtonState() {
         if ("" != mBinding.transactionStatusView.text.toString()) {
-            if ("" == mBinding.cardNumberInput.text.toString() || e_2.b(
-                    mBinding.cardNumberInput
-                ) >= 19
+            if ("" == mBinding.cardNumberInput.text.toString() || mBinding.cardNumberInput.text.length >= 19
             ) {
                 mBinding.searchButton.background =
                     resources.getDrawable(R.drawable.bg_icici_color, null)
@@ -164,36 +163,37 @@ class ActivityCardList : BaseActivity<CardSearchBindingBase?, CardListViewModel?
 
     protected override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = viewDataBinding!!
-        mViewModel.setNavigator(this)
+        mBinding = viewDataBinding!! as CardSearchBindingBase
+        mViewModel.navigator = this
         context = baseContext
         // The caller must supply a "trans_type" extra, and the !! throws if it is absent. Only
-        // CARDSALE, RELOAD and REFUND change the header; any other value keeps the layout's title.
+        // CARDSALE, LOADRELOAD and REFUND change the header; any other value keeps the layout's title.
         transType = getIntent().getStringExtra("trans_type")!!
         transactionType = transType
-        mBinding.includeLayoutSearchCard.visibility = View.GONE
+        mBinding.searchCardView.visibility = View.GONE
 
         when (transType) {
             "CARDSALE" -> mBinding.headerTitleView.text =
                 getString(R.string.card_sale_activation_approval_caps)
 
-            "RELOAD" -> mBinding.headerTitleView.text =
+            "LOADRELOAD" -> mBinding.headerTitleView.text =
                 getString(R.string.card_reload_approval_caps)
 
             "REFUND" -> mBinding.headerTitleView.text =
                 getString(R.string.card_refund_approval_caps)
         }
-        mBinding.imageViewFilter.setOnClickListener(this)
+        mBinding.filterView.setOnClickListener(this)
         mBinding.nextButton.setOnClickListener(this)
         mBinding.backButton.setOnClickListener(this)
         mBinding.makerDateView.setOnClickListener(this)
         mBinding.dropDownFilterDateView.setOnClickListener(this)
         mBinding.dropDownCrossFilterDateView.setOnClickListener(this)
+        mBinding.transactionStatusLayout.setOnClickListener(this)
         val cardFormatWatcher = CardNumberFormatWatcher()
         mBinding.cardNumberInput.addTextChangedListener(cardFormatWatcher)
 
         fetchCardList("", "", statusCode, transactionType)
-        mBinding.imageViewFilter.setImageResource(R.drawable.ic_drop_down)
+        mBinding.filterView.setImageResource(R.drawable.ic_drop_down)
 
         popupView = View.inflate(baseContext, R.layout.popup_transaction_status, null)
         statusPopup = PopupWindow(popupView)
@@ -223,7 +223,7 @@ class ActivityCardList : BaseActivity<CardSearchBindingBase?, CardListViewModel?
 
     override fun onClick(view: View?) {
         val viewId: Int? = view?.id
-        val imageViewViewId: Int = mBinding.imageViewFilter.id
+        val imageViewViewId: Int = mBinding.filterView.id
         val searchButtonViewId: Int = mBinding.searchButton.id
         val backButtonViewId: Int = mBinding.backButton.id
         val nextButtonViewId: Int = mBinding.nextButton.id
@@ -232,14 +232,14 @@ class ActivityCardList : BaseActivity<CardSearchBindingBase?, CardListViewModel?
         val dropDownCrossFilterDateViewId: Int = mBinding.dropDownCrossFilterDateView.id
         val transactionStatusLayoutId: Int = mBinding.transactionStatusLayout.id
         if (viewId != null && viewId == imageViewViewId) {
-            if (mBinding.includeLayoutSearchCard.visibility == View.VISIBLE) {
-                mBinding.includeLayoutSearchCard.visibility = View.GONE
-                mBinding.dividerBottom.visibility = View.GONE
-                mBinding.imageViewFilter.setImageResource(R.drawable.ic_drop_down)
+            if (mBinding.searchCardView.visibility == View.VISIBLE) {
+                mBinding.searchCardView.visibility = View.GONE
+                mBinding.dividerBottomView.visibility = View.GONE
+                mBinding.filterView.setImageResource(R.drawable.ic_drop_down)
             } else {
-                mBinding.includeLayoutSearchCard.visibility = View.VISIBLE
-                mBinding.dividerBottom.visibility = View.VISIBLE
-                mBinding.imageViewFilter.setImageResource(R.drawable.ic_drop_up)
+                mBinding.searchCardView.visibility = View.VISIBLE
+                mBinding.dividerBottomView.visibility = View.VISIBLE
+                mBinding.filterView.setImageResource(R.drawable.ic_drop_up)
             }
         } else if (viewId != null && viewId == searchButtonViewId) {
             fetchCardList(
@@ -301,7 +301,7 @@ class ActivityCardList : BaseActivity<CardSearchBindingBase?, CardListViewModel?
     }
 
     fun showDatePicker() {
-        hideSoftKeyBoard(baseContext, mBinding.relativeLayoutMakerDate)
+        hideSoftKeyBoard(baseContext, mBinding.makerDateLayout)
         //date picker dialog
         val c = Ref.ObjectRef<Calendar>()
         c.element = Calendar.getInstance()
@@ -330,7 +330,7 @@ class ActivityCardList : BaseActivity<CardSearchBindingBase?, CardListViewModel?
         showProgressDialog()
         // Strips the display dashes added by CardNumberFormatWatcher, so only the typed digits are
         // sent.
-        val plainCardNumber = StringUtils.replace(cardNumber, "-", "")
+        val plainCardNumber = cardNumber.replace("-", "")
         DataAnalysis.launch(
             mViewModel.ioScope,
             FetchCardListCoroutine(
@@ -338,8 +338,7 @@ class ActivityCardList : BaseActivity<CardSearchBindingBase?, CardListViewModel?
                 date,
                 statusCode,
                 transactionType,
-                plainCardNumber,
-                null
+                plainCardNumber
             )
         )
     }

@@ -9,7 +9,7 @@ import app.ui.BaseViewModel
 import app.ui.Navigator
 import com.auth.icici.R
 import com.auth.icici.ui.login.ActivityLogin
-import app.checker.completed.CompletedCheckerViewModel
+import completed.CompletedCheckerViewModel
 
 class ActivityCompletedChecker : BaseActivity(), Navigator,View.OnClickListener {
     override fun getBindingVariable(): Int {
@@ -35,8 +35,8 @@ class ActivityCompletedChecker : BaseActivity(), Navigator,View.OnClickListener 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = viewDataBinding!! as CompletedStatusBinding
-        mBinding.setViewModel(mViewModel)
-        mViewModel.setNavigator(this)
+        mBinding.bindViewModel()
+        mViewModel.navigator = this
         // The extra is read with !!, so starting this screen without "trans_type" throws here. Its
         // value picks the title below.
         transaction_type = intent.getStringExtra("trans_type")!!

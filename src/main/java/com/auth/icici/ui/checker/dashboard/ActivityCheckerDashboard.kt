@@ -7,7 +7,7 @@ import app.databinding.ValidationCardsBaseBinding
 import app.ui.BaseActivity
 import app.ui.BaseViewModel
 import app.ui.Navigator
-import app.checker.viewmodel.CardCheckerViewModel
+import app.cardchecker.CardCheckerViewModel
 import com.auth.icici.R
 import com.auth.icici.ui.checker.card_list.ActivityCardList
 import com.auth.icici.ui.checker.trasnaction_status.ActivityTransactionStatus
@@ -28,7 +28,7 @@ class ActivityCheckerDashboard : BaseActivity(),Navigator,View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = viewDataBinding!! as ValidationCardsBaseBinding
-        mViewModel.setNavigator(this)
+        mViewModel.navigator = this
         mBinding.cardViewThree.setOnClickListener(this)
         mBinding.cardViewTwo.setOnClickListener(this)
         mBinding.cardViewOne.setOnClickListener(this)

@@ -10,7 +10,6 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
-import androidx.camera.core.e_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CardActivationLayout
@@ -18,7 +17,7 @@ import app.transactionstatus.TransactionDateListener
 import app.transactionstatus.TransactionStatusNavigator
 import app.transactionstatus.TransactionStatusViewModel
 import app.transactionstatus2.CardListAdapter
-import app.checker.model.CardListModel
+import model.CardListModel
 import app.ui.BaseActivity
 import app.ui.BaseViewModel
 import app.ui.CardSaleClickListener
@@ -27,6 +26,7 @@ import app.viewmodel.PendingCheckerClickListener
 import app.viewmodel.PendingSuperCheckerClickListener
 import com.auth.icici.R
 import java.util.Calendar
+import kotlin.jvm.internal.Ref
 import listeners.ChoiceClickListener
 import listeners.ClearClickListener
 import listeners.OptionClickListener
@@ -66,9 +66,9 @@ class ActivityTransactionStatus : BaseActivity(), TransactionStatusNavigator, Vi
         cardListModelArrayList = ArrayList<CardListModel>()
         cardListModelArrayList.addAll(data)
         setupRecyclerView()
-        mBinding.layoutFilter.visibility = View.GONE
-        mBinding.layoutFilterOptions.visibility = View.GONE
-        mBinding.imageViewExpand.setImageResource(R.drawable.ic_drop_down)
+        mBinding.cardView.visibility = View.GONE
+        mBinding.imageViewHeader.visibility = View.GONE
+        mBinding.imageViewSeven.setImageResource(R.drawable.ic_drop_down)
     }
 
     override fun onCardClicked(position: Int) {
@@ -99,8 +99,8 @@ class ActivityTransactionStatus : BaseActivity(), TransactionStatusNavigator, Vi
     /**
      * An empty string is what the clear buttons and the first fetch send.
      */
-    var statusFilter = ""
-    var typeFilter = ""
+    private var statusFilter = ""
+    private var typeFilter = ""
     var dateFilter = ""
 
     var statusPopup: PopupWindow? = null
@@ -112,28 +112,28 @@ class ActivityTransactionStatus : BaseActivity(), TransactionStatusNavigator, Vi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = viewDataBinding!! as CardActivationLayout
-        mViewModel.setNavigator(this)
+        mViewModel.navigator = this
         context = baseContext
 
         transaction_type = intent.getStringExtra("trans_type")!!
-        mBinding.layoutFilter.visibility = View.GONE
-        mBinding.layoutFilterOptions.visibility = View.GONE
+        mBinding.cardView.visibility = View.GONE
+        mBinding.imageViewHeader.visibility = View.GONE
         if (transaction_type == "TRANSACTIONSTATUS"){
-            mBinding.textViewTitle.text = getString(R.string.transaction_status_approval_caps)
+            mBinding.textViewOne.text = getString(R.string.transaction_status_approval_caps)
         }
-        mBinding.imageViewExpand.setOnClickListener(this)
-        mBinding.headerBar.setOnClickListener(this)
-        mBinding.backButton.setOnClickListener(this)
-        mBinding.textViewDate.setOnClickListener(this)
-        mBinding.buttonCalendar.setOnClickListener(this)
-        mBinding.buttonClearDate.setOnClickListener(this)
-        mBinding.textViewStatus.setOnClickListener(this)
-        mBinding.buttonClearStatus.setOnClickListener(this)
-        mBinding.textViewType.setOnClickListener(this)
-        mBinding.buttonClearType.setOnClickListener(this)
+        mBinding.imageViewSeven.setOnClickListener(this)
+        mBinding.root.findViewById<View>(R.id.header).setOnClickListener(this)
+        mBinding.buttonBack.setOnClickListener(this)
+        mBinding.textViewTwo.setOnClickListener(this)
+        mBinding.imageViewFour.setOnClickListener(this)
+        mBinding.imageViewThree.setOnClickListener(this)
+        mBinding.textViewThree.setOnClickListener(this)
+        mBinding.imageViewOne.setOnClickListener(this)
+        mBinding.textViewFour.setOnClickListener(this)
+        mBinding.imageViewTwo.setOnClickListener(this)
 
 
-        mBinding.editTextCardNumber.addTextChangedListener(CardNumberWatcher())
+        mBinding.editText.addTextChangedListener(CardNumberWatcher())
         // Each popup is inflated once and reused on every tap. Its width is in pixels.
         statusPopupView = View.inflate(baseContext, R.layout.popup_transaction_status, null)
 
@@ -183,34 +183,34 @@ class ActivityTransactionStatus : BaseActivity(), TransactionStatusNavigator, Vi
 
     override fun onClick(target: View?) {
         when (target?.id) {
-            mBinding.imageViewExpand.id -> {
-                if (mBinding.layoutFilter.visibility == View.VISIBLE){
-                    mBinding.layoutFilter.visibility = View.GONE
-                    mBinding.layoutFilterOptions.visibility = View.GONE
-                    mBinding.imageViewExpand.setImageResource(R.drawable.ic_drop_down)
+            mBinding.imageViewSeven.id -> {
+                if (mBinding.cardView.visibility == View.VISIBLE){
+                    mBinding.cardView.visibility = View.GONE
+                    mBinding.imageViewHeader.visibility = View.GONE
+                    mBinding.imageViewSeven.setImageResource(R.drawable.ic_drop_down)
                 }
                 else{
-                    mBinding.layoutFilter.visibility = View.VISIBLE
-                    mBinding.layoutFilterOptions.visibility = View.VISIBLE
-                    mBinding.imageViewExpand.setImageResource(R.drawable.ic_drop_up)
+                    mBinding.cardView.visibility = View.VISIBLE
+                    mBinding.imageViewHeader.visibility = View.VISIBLE
+                    mBinding.imageViewSeven.setImageResource(R.drawable.ic_drop_up)
                 }
             }
-            mBinding.buttonSearch.id -> {
-                val cardNumber = mBinding.editTextCardNumber.text.toString()
+            mBinding.buttonAction.id -> {
+                val cardNumber = mBinding.editText.text.toString()
                 // dateFilter only changes through the date picker listener and the clear button.
-                fetchTransactions(dateFilter,statusFilter,typeFilter)
+                fetchTransactions(dateFilter,statusFilter,typeFilter,cardNumber)
             }
-            mBinding.backButton.id -> onBackPressed()
-            mBinding.textViewDate.id -> showDatePicker()
-            mBinding.buttonCalendar.id -> showDatePicker()
-            mBinding.buttonClearDate.id -> {
+            mBinding.buttonBack.id -> onBackPressed()
+            mBinding.textViewTwo.id -> showDatePicker()
+            mBinding.imageViewFour.id -> showDatePicker()
+            mBinding.imageViewThree.id -> {
                 // Clearing the date swaps the clear button back for the calendar button.
-                mBinding.textViewDate.setText("")
+                mBinding.textViewTwo.setText("")
                 dateFilter = ""
-                mBinding.buttonClearDate.visibility = View.GONE
-                mBinding.buttonCalendar.visibility = View.VISIBLE
+                mBinding.imageViewThree.visibility = View.GONE
+                mBinding.imageViewFour.visibility = View.VISIBLE
             }
-            mBinding.textViewStatus.id -> {
+            mBinding.textViewThree.id -> {
                 statusPopup?.apply {
                     // A second tap on the label closes the popup instead of opening another.
                     if (isShowing)
@@ -219,14 +219,14 @@ class ActivityTransactionStatus : BaseActivity(), TransactionStatusNavigator, Vi
                         showAsDropDown(target)
                 }
             }
-            mBinding.buttonClearStatus.id -> {
+            mBinding.imageViewOne.id -> {
                 // Clearing sends "" as the status, whereas choosing "ALL" in the popup sends "1".
-                mBinding.textViewStatus.text = "ALL"
+                mBinding.textViewThree.text = "ALL"
                 statusFilter = ""
-                mBinding.buttonClearStatus.visibility = View.GONE
-                mBinding.statusDropDownIcon.visibility = View.VISIBLE
+                mBinding.imageViewOne.visibility = View.GONE
+                mBinding.imageViewFive.visibility = View.VISIBLE
             }
-            mBinding.textViewType.id -> {
+            mBinding.textViewFour.id -> {
                 typePopup?.apply {
                     if (isShowing)
                         dismiss()
@@ -234,11 +234,11 @@ class ActivityTransactionStatus : BaseActivity(), TransactionStatusNavigator, Vi
                         showAsDropDown(target)
                 }
             }
-            mBinding.buttonClearType.id -> {
-                mBinding.textViewType.text = "ALL"
+            mBinding.imageViewTwo.id -> {
+                mBinding.textViewFour.text = "ALL"
                 typeFilter = ""
-                mBinding.buttonClearType.visibility = View.GONE
-                mBinding.typeDropDownIcon.visibility = View.VISIBLE
+                mBinding.imageViewTwo.visibility = View.GONE
+                mBinding.imageViewSix.visibility = View.VISIBLE
             }
         }
     }
@@ -291,17 +291,15 @@ class ActivityTransactionStatus : BaseActivity(), TransactionStatusNavigator, Vi
     fun updateSearchButtonState() {
         // && binds tighter than ||. The button is off when both labels are empty, or when a card
         // number is entered but the check returns below 19.
-        if ("" == mBinding.textViewStatus.text.toString() && "" == mBinding.textViewType.text.toString() ||
-            "" != mBinding.editTextCardNumber.text.toString() && e_2.b(
-                mBinding.editTextCardNumber
-            ) < 19
+        if ("" == mBinding.textViewThree.text.toString() && "" == mBinding.textViewFour.text.toString() ||
+            "" != mBinding.editText.text.toString() && mBinding.editText.text.length < 19
         ) {
-            mBinding.buttonSearch.background = resources.getDrawable(R.drawable.bg_faded_icici_color, null)
+            mBinding.buttonAction.background = resources.getDrawable(R.drawable.bg_faded_icici_color, null)
             // Removing the listener makes the faded button ignore taps, not just look disabled.
-            mBinding.buttonSearch.setOnClickListener(null)
+            mBinding.buttonAction.setOnClickListener(null)
         } else {
-            mBinding.buttonSearch.background = resources.getDrawable(R.drawable.bg_icici_color, null)
-            mBinding.buttonSearch.setOnClickListener(this)
+            mBinding.buttonAction.background = resources.getDrawable(R.drawable.bg_icici_color, null)
+            mBinding.buttonAction.setOnClickListener(this)
         }
     }
 
@@ -316,15 +314,13 @@ class ActivityTransactionStatus : BaseActivity(), TransactionStatusNavigator, Vi
         setupRecyclerView()
     }
 
-    fun fetchTransactions(date: String, sstatus: String, stype: String) {
+    fun fetchTransactions(date: String, sstatus: String, stype: String, cardNumber: String = "") {
         showProgressDialog()
-        // The last argument is always "".
-        mViewModel.getTransactions(date, sstatus, stype, "")
+        mViewModel.getTransactions(date, sstatus, stype, cardNumber)
     }
 
-    fun getBinding(): CardActivationLayout {
-        return mBinding
-    }
+    val binding: CardActivationLayout
+        get() = mBinding
 
     fun setupRecyclerView(){
         // A new adapter is built for each result. cardListModelArrayList must be set before this
@@ -340,17 +336,17 @@ class ActivityTransactionStatus : BaseActivity(), TransactionStatusNavigator, Vi
     }
 
     fun setStatusFilter(filter: String?) {
-        mBinding.buttonClearStatus.visibility = View.VISIBLE
-        mBinding.statusDropDownIcon.visibility = View.GONE
+        mBinding.imageViewOne.visibility = View.VISIBLE
+        mBinding.imageViewFive.visibility = View.GONE
         // The label changes even when no branch matches. In that case statusFilter keeps its
         // previous code.
-        mBinding.textViewStatus.text = filter
+        mBinding.textViewThree.text = filter
         when {
             // "ALL" hides the clear button and maps to "1". The other five labels map to "2"
             // through "6".
             filter?.contentEquals("ALL") == true -> {
-                mBinding.buttonClearStatus.visibility = View.GONE
-                mBinding.statusDropDownIcon.visibility = View.VISIBLE
+                mBinding.imageViewOne.visibility = View.GONE
+                mBinding.imageViewFive.visibility = View.VISIBLE
                 statusFilter = "1"
             }
             filter?.contentEquals("PENDING FOR CHECKER") == true -> {
@@ -376,13 +372,13 @@ class ActivityTransactionStatus : BaseActivity(), TransactionStatusNavigator, Vi
 
 
     fun setTypeFilter(filter: String) {
-        mBinding.buttonClearType.visibility = View.VISIBLE
-        mBinding.typeDropDownIcon.visibility = View.GONE
+        mBinding.imageViewTwo.visibility = View.VISIBLE
+        mBinding.imageViewSix.visibility = View.GONE
         if (filter == "ALL"){
-            mBinding.buttonClearType.visibility = View.GONE
-            mBinding.typeDropDownIcon.visibility = View.VISIBLE
+            mBinding.imageViewTwo.visibility = View.GONE
+            mBinding.imageViewSix.visibility = View.VISIBLE
         }
-        mBinding.textViewType.text = filter
+        mBinding.textViewFour.text = filter
         // Unlike status, the type label is sent as is, including "ALL".
         typeFilter = filter
         typePopup?.dismiss()
@@ -391,13 +387,14 @@ class ActivityTransactionStatus : BaseActivity(), TransactionStatusNavigator, Vi
 
     fun showDatePicker(){
         var mContext = baseContext
-        var view: View = mBinding.relativeLayoutMakerDate
+        var view: View = mBinding.relativeLayout
         // Hides the keyboard so it does not stay over the dialog.
         hideSoftKeyBoard(mContext,view)
-        var myCalendar = Calendar.getInstance()
+        var myCalendar = Ref.ObjectRef<Calendar>()
+        myCalendar.element = Calendar.getInstance()
         val date = TransactionDateListener(myCalendar, this)
-        val datePickerDialog = DatePickerDialog(this, date, myCalendar.get(Calendar.YEAR), myCalendar.get(
-            Calendar.MONTH), myCalendar.get(Calendar.DAY_OF_MONTH))
+        val datePickerDialog = DatePickerDialog(this, date, myCalendar.element.get(Calendar.YEAR), myCalendar.element.get(
+            Calendar.MONTH), myCalendar.element.get(Calendar.DAY_OF_MONTH))
         // The maximum date is now, so future dates cannot be picked. The picker opens on today.
         datePickerDialog.datePicker.maxDate = Calendar.getInstance().timeInMillis
         datePickerDialog.show()

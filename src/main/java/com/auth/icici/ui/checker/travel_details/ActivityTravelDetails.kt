@@ -6,14 +6,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.storage.JsonPrefsStore
-import app.travel.details.LoadDetailListCoroutine
-import app.travel.details.TravelDetailsNavigator
+import app.travel.details.ITravelDetailsNavigator
+import app.travel.details.loadDetailListCoroutine
 import app.travel.details.TravelDetailsViewModel
 import app.ui.BaseActivity
 import app.ui.BaseViewModel
 import app.databinding.AbstractListBinding
 import app.walletamount.WalletAmountAdapter
-import app.walletamount.item.WalletAmountItem
+import app.travel.model.WalletAmountItem
 import com.auth.icici.R
 import com.auth.icici.ui.checker.authorization.ActivityAuthorizationChecker
 import com.auth.icici.ui.checker.basic_details.TransactionDetail
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * Shows the travel details of the transaction stored under "TransactionDetail" in JsonPrefsStore,
  * and then forwards it to the authorization checker.
  */
-class ActivityTravelDetails : BaseActivity(), TravelDetailsNavigator, View.OnClickListener {
+class ActivityTravelDetails : BaseActivity(), ITravelDetailsNavigator, View.OnClickListener {
 
   lateinit var mViewModel: TravelDetailsViewModel
   lateinit var context: Context
@@ -49,13 +49,13 @@ class ActivityTravelDetails : BaseActivity(), TravelDetailsNavigator, View.OnCli
 
   /**
    * The incoming list is copied into a new one. The first container is shown only when the copy is
-   * non-empty. The heading reads "Reload Details" only for the RELOAD type.
+   * non-empty. The heading reads "Reload Details" only for the LOADRELOAD type.
    */
   override fun showLoadDetails(loadDetailList: ArrayList<WalletAmountItem>) {
     loadDetailListArrayList = ArrayList()
     loadDetailListArrayList.addAll(loadDetailList)
     if(loadDetailListArrayList.size>0)  mBinding.firstContainerLayout.visibility = View.VISIBLE
-    if(transType == "RELOAD") mBinding.secondLabelText.text = "Reload Details"
+    if(transType == "LOADRELOAD") mBinding.secondLabelText.text = "Reload Details"
     else mBinding.secondLabelText.text = "Load Details"
 
     adapter = WalletAmountAdapter(context, loadDetailListArrayList)
@@ -82,7 +82,7 @@ class ActivityTravelDetails : BaseActivity(), TravelDetailsNavigator, View.OnCli
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     mBinding = getViewDataBinding()!! as AbstractListBinding
-    mViewModel.setNavigator(this)
+    mViewModel.navigator = this
     context = getBaseContext()
 
     // The caller must supply trans_type. The !! throws if the extra is absent.
@@ -97,9 +97,9 @@ class ActivityTravelDetails : BaseActivity(), TravelDetailsNavigator, View.OnCli
     this.transactionDetail = transactionDetail
 
     val loadData = transactionDetail.refundDetails
-    // refundDetails go to LoadDetailListCoroutine on ioScope. The containers are hidden below, and
+    // refundDetails go to loadDetailListCoroutine on ioScope. The containers are hidden below, and
     // the first is revealed only by showLoadDetails.
-    mViewModel.ioScope.launch(LoadDetailListCoroutine(loadData, mViewModel))
+    mViewModel.ioScope.launch { loadDetailListCoroutine(loadData, mViewModel) }
 
     mBinding.firstContainerLayout.visibility = View.GONE
     mBinding.secondContainerLayout.visibility = View.GONE

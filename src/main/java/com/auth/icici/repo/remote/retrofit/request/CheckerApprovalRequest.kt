@@ -1,6 +1,6 @@
 package com.auth.icici.repo.remote.retrofit.request
 
-import m7.IgnoreUnknown
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import org.simpleframework.xml.Element
 import org.simpleframework.xml.Root
 
@@ -12,7 +12,7 @@ import org.simpleframework.xml.Root
     name = "xml",
     strict = false
 )
-@IgnoreUnknown(ignoreUnknown = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 class CheckerApprovalRequest {
 
     @get:Element(name = "RRN", required = true)

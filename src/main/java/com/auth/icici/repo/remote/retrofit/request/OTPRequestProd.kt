@@ -1,25 +1,25 @@
 package com.auth.icici.repo.remote.retrofit.request
 
-import m7.IgnoreUnknown
-import m7.Include
-import m7.PropertyName
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonInclude
+import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
  * Wire keys differ from OTPRequestUAT: mobileNumber goes out as deliveryaddress and
  * transactionIdentifier as tsxnid1.
  */
-@IgnoreUnknown(ignoreUnknown = true)
-@Include(Include.Inclusion.NON_NULL)
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
 class OTPRequestProd(
-    @field:PropertyName("deliveryaddress")
+    @field:JsonProperty("deliveryaddress")
     var mobileNumber: String? = null,
-    @field:PropertyName("tsxnid1")
+    @field:JsonProperty("tsxnid1")
     var transactionIdentifier: String? = null,
-    @field:PropertyName("deliverymode")
+    @field:JsonProperty("deliverymode")
     var deliveryMode: String? = null,
-    @field:PropertyName("tsxndetails2")
+    @field:JsonProperty("tsxndetails2")
     var tsxndetails2: String? = null,
-    @field:PropertyName("tsxndetails1")
+    @field:JsonProperty("tsxndetails1")
     var tsxndetails1: String? = null
 ) {
 

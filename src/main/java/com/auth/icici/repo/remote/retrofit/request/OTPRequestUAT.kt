@@ -1,18 +1,18 @@
 package com.auth.icici.repo.remote.retrofit.request
 
-import m7.IgnoreUnknown
-import m7.Include
-import m7.PropertyName
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonInclude
+import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
  * Same two values as OTPRequestProd, sent under the keys MobileNumber and TransactionIdentifier.
  */
-@IgnoreUnknown(ignoreUnknown = true)
-@Include(Include.Inclusion.NON_NULL)
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
 class OTPRequestUAT(
-    @field:PropertyName("MobileNumber")
+    @field:JsonProperty("MobileNumber")
     var mobileNumber: String? = null,
-    @field:PropertyName("TransactionIdentifier")
+    @field:JsonProperty("TransactionIdentifier")
     var transactionIdentifier: String? = null
 ) {
 

@@ -1,33 +1,33 @@
 package com.auth.icici.repo.remote.retrofit.request
 
-import m7.IgnoreUnknown
-import m7.Include
-import m7.PropertyName
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonInclude
+import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
  * Adds OTP, appname, tsxn and amount to the OTPRequestProd keys. mobileNumber and
  * transactionIdentifier keep the deliveryaddress and tsxnid1 keys.
  */
-@IgnoreUnknown(ignoreUnknown = true)
-@Include(Include.Inclusion.NON_NULL)
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
 class OTPVerifyRequestProd (
-    @field:PropertyName("deliveryaddress")
+    @field:JsonProperty("deliveryaddress")
     var mobileNumber: String? = null,
-    @field:PropertyName("tsxnid1")
+    @field:JsonProperty("tsxnid1")
     var transactionIdentifier: String? = null,
-    @field:PropertyName("OTP")
+    @field:JsonProperty("OTP")
     var otp: String? = null,
-    @field:PropertyName("deliverymode")
+    @field:JsonProperty("deliverymode")
     var deliverymode: String? = null,
-    @field:PropertyName("appname")
+    @field:JsonProperty("appname")
     var appname: String? = null,
-    @field:PropertyName("tsxn")
+    @field:JsonProperty("tsxn")
     var tsxn: String? = null,
-    @field:PropertyName("amount")
+    @field:JsonProperty("amount")
     var amount: String? = null,
-    @field:PropertyName("tsxndetails1")
+    @field:JsonProperty("tsxndetails1")
     var tsxndetails1: String? = null,
-    @field:PropertyName("tsxndetails2")
+    @field:JsonProperty("tsxndetails2")
     var tsxndetails2: String? = null
 ) {
 

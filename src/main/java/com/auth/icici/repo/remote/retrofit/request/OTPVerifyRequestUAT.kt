@@ -1,20 +1,20 @@
 package com.auth.icici.repo.remote.retrofit.request
 
-import m7.IgnoreUnknown
-import m7.Include
-import m7.PropertyName
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonInclude
+import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
  * OTPRequestUAT's two keys plus OTP. Only the OTP key matches the prod verify request.
  */
-@IgnoreUnknown(ignoreUnknown = true)
-@Include(Include.Inclusion.NON_NULL)
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
 class OTPVerifyRequestUAT(
-    @field:PropertyName("MobileNumber")
+    @field:JsonProperty("MobileNumber")
     var mobileNumber: String? = null,
-    @field:PropertyName("TransactionIdentifier")
+    @field:JsonProperty("TransactionIdentifier")
     var transactionIdentifier: String? = null,
-    @field:PropertyName("OTP")
+    @field:JsonProperty("OTP")
     var otp: String? = null
 ) {
 

@@ -1,23 +1,23 @@
 package com.auth.icici.repo.remote.retrofit.request
 
-import m7.IgnoreUnknown
-import m7.Include
-import m7.PropertyName
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonInclude
+import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
  * Values are plain strings. dateOfBirth is passed through unchanged, with no format imposed by
  * this class.
  */
-@IgnoreUnknown(ignoreUnknown = true)
-@Include(Include.Inclusion.NON_NULL)
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
 class PassportFileRequest (
-    @field:PropertyName("transID")
+    @field:JsonProperty("transID")
     var transID: String? = null,
-    @field:PropertyName("docType")
+    @field:JsonProperty("docType")
     var docType: String? = null,
-    @field:PropertyName("docNumber")
+    @field:JsonProperty("docNumber")
     var docNumber: String? = null,
-    @field:PropertyName("dateOfBirth")
+    @field:JsonProperty("dateOfBirth")
     var dateOfBirth: String? = null
 ) {
 

@@ -1,13 +1,13 @@
 package com.auth.icici.repo.remote.retrofit.request
 
-import m7.p_2
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import org.simpleframework.xml.Element
 import org.simpleframework.xml.Root
 
 /**
  * The root element is named xml; unknown elements are ignored when reading since strict is false.
  */
-@p_2(ignoreUnknown = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 @Root(name = "xml", strict = false)
 class TransactionQueryRequest {
 

@@ -1,17 +1,17 @@
 package com.auth.icici.repo.remote.retrofit.request
 
-import m7.p_2
-import m7.r_2
-import m7.u_2
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonInclude
+import com.fasterxml.jackson.annotation.JsonProperty
 
-@p_2(ignoreUnknown = true)
-@r_2(r_2.a_2.NON_NULL)
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
 class VersionCheckRequest {
 
-    @u_2("app_version")
+    @JsonProperty("app_version")
     var appVersion: String? = null
 
-    @u_2("app_signature")
+    @JsonProperty("app_signature")
     var appSignature: String? = null
 
     /**

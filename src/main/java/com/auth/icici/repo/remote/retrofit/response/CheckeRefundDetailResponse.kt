@@ -1,10 +1,10 @@
 package com.auth.icici.repo.remote.retrofit.response
 
-import m7.p_2
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import org.simpleframework.xml.Element
 import org.simpleframework.xml.Root
 
-@p_2(ignoreUnknown = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 @Root(name = "Refund", strict = false)
 class CheckeRefundDetailResponse {
 

@@ -3,7 +3,7 @@ package com.auth.icici.repo.remote.retrofit.response
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
-import m7.o_2
+import com.fasterxml.jackson.annotation.JsonIgnore
 
 /**
  * Same three top-level keys as PanOCRResponse. Each stays null when absent.
@@ -19,7 +19,7 @@ class PassportOCRResponse {
     var photosPath: PhotosPath? = null
         private set
 
-    @o_2(true)
+    @JsonIgnore(true)
     @JsonProperty(value="validation_result")
     var validationResult: ValidationResult? = null
         private set

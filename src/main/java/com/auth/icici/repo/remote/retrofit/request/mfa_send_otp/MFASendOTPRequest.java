@@ -2,56 +2,56 @@ package com.auth.icici.repo.remote.retrofit.request.mfa_send_otp;
 
 import java.util.List;
 
-import m7.r_2;
-import m7.u_2;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
-@r_2(r_2.a_2.NON_NULL)
+@JsonInclude(JsonInclude.Include.NON_NULL)
 public class MFASendOTPRequest {
 
-    @u_2("searchAttributes")
+    @JsonProperty("searchAttributes")
     public List<SearchAttribute> searchAttributes;
-    @u_2("notification")
+    @JsonProperty("notification")
     public List<Notification> notification;
-    @u_2("attributeData")
+    @JsonProperty("attributeData")
     public List<AttributeDatum> attributeData;
 
-    @r_2(r_2.a_2.NON_NULL)
+    @JsonInclude(JsonInclude.Include.NON_NULL)
     public static class SearchAttribute {
 
-        @u_2("attributeName")
+        @JsonProperty("attributeName")
         public String attributeName;
-        @u_2("attributeValue")
+        @JsonProperty("attributeValue")
         public String attributeValue;
 
     }
-    @r_2(r_2.a_2.NON_NULL)
+    @JsonInclude(JsonInclude.Include.NON_NULL)
     public static class Notification {
 
-        @u_2("templateId")
+        @JsonProperty("templateId")
         public String templateId;
         /**
          * Defaults to an empty string rather than null. A Notification built without setting a
          * subject still holds a non-null value.
          */
-        @u_2("subject")
+        @JsonProperty("subject")
         public String subject = "";
-        @u_2("messageBody")
+        @JsonProperty("messageBody")
         public String messageBody;
-        @u_2("notificationType")
+        @JsonProperty("notificationType")
         public String notificationType;
 
     }
-    @r_2(r_2.a_2.NON_NULL)
+    @JsonInclude(JsonInclude.Include.NON_NULL)
     public static class AttributeDatum {
 
-        @u_2("attributeValue")
+        @JsonProperty("attributeValue")
         public String attributeValue;
-        @u_2("attributeName")
+        @JsonProperty("attributeName")
         public String attributeName;
         /**
          * This is a boxed Boolean, so it stays null when unset instead of defaulting to false.
          */
-        @u_2("isDefault")
+        @JsonProperty("isDefault")
         public Boolean isDefault;
 
     }

@@ -2,15 +2,15 @@ package com.auth.icici.repo.remote.retrofit.request.mfa_verified_otp;
 
 import java.util.List;
 
-import m7.r_2;
-import m7.u_2;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
-@r_2(r_2.a_2.NON_NULL)
+@JsonInclude(JsonInclude.Include.NON_NULL)
 public class MFAVerifiedOTPRequest {
 
-    @u_2("authenticationToken")
+    @JsonProperty("authenticationToken")
     public String authenticationToken;
-    @u_2("searchAttributes")
+    @JsonProperty("searchAttributes")
     public List<SearchAttribute> searchAttributes;
 
     /**
@@ -19,9 +19,9 @@ public class MFAVerifiedOTPRequest {
      */
     public static class SearchAttribute {
 
-        @u_2("attributeValue")
+        @JsonProperty("attributeValue")
         public String attributeValue;
-        @u_2("attributeName")
+        @JsonProperty("attributeName")
         public String attributeName;
 
     }

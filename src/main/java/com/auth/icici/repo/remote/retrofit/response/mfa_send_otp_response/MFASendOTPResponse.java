@@ -2,65 +2,65 @@ package com.auth.icici.repo.remote.retrofit.response.mfa_send_otp_response;
 
 import java.util.List;
 
-import m7.r_2;
-import m7.u_2;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
-@r_2(r_2.a_2.NON_NULL)
+@JsonInclude(JsonInclude.Include.NON_NULL)
 public class MFASendOTPResponse {
-    @u_2("searchAttributes")
+    @JsonProperty("searchAttributes")
     public List<SearchAttribute> searchAttributes;
-    @u_2("notification")
+    @JsonProperty("notification")
     public List<Notification> notification;
-    @u_2("attributeData")
+    @JsonProperty("attributeData")
     public List<AttributeDatum> attributeData;
 
 
-    @r_2(r_2.a_2.NON_NULL)
+    @JsonInclude(JsonInclude.Include.NON_NULL)
     public static class SearchAttribute {
 
-        @u_2("attributeName")
+        @JsonProperty("attributeName")
         public String attributeName;
-        @u_2("attributeValue")
+        @JsonProperty("attributeValue")
         public String attributeValue;
 
     }
 
-    @r_2(r_2.a_2.NON_NULL)
+    @JsonInclude(JsonInclude.Include.NON_NULL)
     public static class Notification {
 
-        @u_2("templateId")
+        @JsonProperty("templateId")
         public String templateId;
-        @u_2("subject")
+        @JsonProperty("subject")
         public String subject;
         /**
          * Only errorMessage starts as an empty string. The other Notification fields stay null
          * until set.
          */
-        @u_2("errorMessage")
+        @JsonProperty("errorMessage")
         public String errorMessage = "";
-        @u_2("messageBody")
+        @JsonProperty("messageBody")
         public String messageBody;
-        @u_2("notificationType")
+        @JsonProperty("notificationType")
         public String notificationType;
         /**
          * Status is held on each notification, so every entry in the list carries its own value.
          */
-        @u_2("status")
+        @JsonProperty("status")
         public String status;
 
     }
 
-    @r_2(r_2.a_2.NON_NULL)
+    @JsonInclude(JsonInclude.Include.NON_NULL)
     public static class AttributeDatum {
 
-        @u_2("attributeValue")
+        @JsonProperty("attributeValue")
         public String attributeValue;
-        @u_2("attributeName")
+        @JsonProperty("attributeName")
         public String attributeName;
         /**
          * Boxed Boolean: null when unset, and unboxing it then throws NullPointerException.
          */
-        @u_2("isDefault")
+        @JsonProperty("isDefault")
         public Boolean isDefault;
 
     }

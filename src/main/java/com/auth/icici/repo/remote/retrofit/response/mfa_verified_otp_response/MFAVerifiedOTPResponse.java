@@ -2,19 +2,19 @@ package com.auth.icici.repo.remote.retrofit.response.mfa_verified_otp_response;
 
 import java.util.List;
 
-import m7.r_2;
-import m7.u_2;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
-@r_2(r_2.a_2.NON_NULL)
+@JsonInclude(JsonInclude.Include.NON_NULL)
 public class MFAVerifiedOTPResponse {
 
-    @u_2("authenticationToken")
+    @JsonProperty("authenticationToken")
     public String authenticationToken;
-    @u_2("status")
+    @JsonProperty("status")
     public String status;
-    @u_2("searchAttributes")
+    @JsonProperty("searchAttributes")
     public List<SearchAttribute> searchAttributes;
-    @u_2("errorMessage")
+    @JsonProperty("errorMessage")
     public String errorMessage;
 
     /**
@@ -24,12 +24,12 @@ public class MFAVerifiedOTPResponse {
     public MFAVerifiedOTPResponse() {
     }
 
-    @r_2(r_2.a_2.NON_NULL)
+    @JsonInclude(JsonInclude.Include.NON_NULL)
     public static class SearchAttribute {
 
-        @u_2("attributeName")
+        @JsonProperty("attributeName")
         public String attributeName;
-        @u_2("attributeValue")
+        @JsonProperty("attributeValue")
         public String attributeValue;
 
     }

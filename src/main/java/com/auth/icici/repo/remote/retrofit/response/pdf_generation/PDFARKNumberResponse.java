@@ -1,19 +1,19 @@
 package com.auth.icici.repo.remote.retrofit.response.pdf_generation;
 
-import ta.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PDFARKNumberResponse {
 
-    @b_2("code")
+    @SerializedName("code")
     public Integer code;
     /**
      * "return" is a Java keyword, so the field takes a different name.
      */
-    @b_2("return")
+    @SerializedName("return")
     public String arkNumber;
-    @b_2("success")
+    @SerializedName("success")
     public Boolean success;
-    @b_2("error")
+    @SerializedName("error")
     public Boolean error;
 
 }

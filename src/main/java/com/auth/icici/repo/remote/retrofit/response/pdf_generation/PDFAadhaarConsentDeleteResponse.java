@@ -1,19 +1,19 @@
 package com.auth.icici.repo.remote.retrofit.response.pdf_generation;
 
-import ta.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PDFAadhaarConsentDeleteResponse {
 
-    @b_2("code")
+    @SerializedName("code")
     public Integer code;
     /**
      * success and error are separate boxed Booleans, and either may be null.
      */
-    @b_2("success")
+    @SerializedName("success")
     public Boolean success;
-    @b_2("error")
+    @SerializedName("error")
     public Boolean error;
-    @b_2("message")
+    @SerializedName("message")
     public String message;
 
 }

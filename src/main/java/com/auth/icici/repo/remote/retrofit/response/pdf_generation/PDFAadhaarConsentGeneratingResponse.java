@@ -1,27 +1,27 @@
 package com.auth.icici.repo.remote.retrofit.response.pdf_generation;
 
-import m7.p_2;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
-import ta.b_2;
+import com.google.gson.annotations.SerializedName;
 
-@p_2(ignoreUnknown = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class PDFAadhaarConsentGeneratingResponse {
 
     /**
      * Boxed types throughout: code, success and error stay null when absent, so check before
      * unboxing.
      */
-    @b_2("code")
+    @SerializedName("code")
     public Integer code;
-    @b_2("success")
+    @SerializedName("success")
     public Boolean success;
-    @b_2("error")
+    @SerializedName("error")
     public Boolean error;
-    @b_2("fileName")
+    @SerializedName("fileName")
     public String fileName;
-    @b_2("pdfEncodedString")
+    @SerializedName("pdfEncodedString")
     public String pdfEncodedString;
-    @b_2("message")
+    @SerializedName("message")
     public String message;
 
 }

@@ -1,19 +1,19 @@
 package com.auth.icici.repo.remote.retrofit.response.pdf_generation;
 
-import ta.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PDFDeleteResponse {
 
     /**
      * code is a boxed Integer, and unboxing it while null throws NullPointerException.
      */
-    @b_2("code")
+    @SerializedName("code")
     public Integer code;
-    @b_2("success")
+    @SerializedName("success")
     public Boolean success;
-    @b_2("error")
+    @SerializedName("error")
     public Boolean error;
-    @b_2("message")
+    @SerializedName("message")
     public String message;
 
 }

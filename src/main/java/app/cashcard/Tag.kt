@@ -1,0 +1,3 @@
+package app.cashcard
+
+const val TAG = "CashCardDetail"

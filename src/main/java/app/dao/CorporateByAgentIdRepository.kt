@@ -1,0 +1,7 @@
+package app.dao
+
+interface CorporateByAgentIdRepository {
+
+    fun deleteAll(): Int
+
+}

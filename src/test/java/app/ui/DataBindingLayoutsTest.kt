@@ -1,0 +1,55 @@
+package app.ui
+
+import android.content.Intent
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.ContextThemeWrapper
+import com.auth.icici.DataBinderMapperImpl
+import com.auth.icici.R
+import com.auth.icici.ui.login.ActivityLogin
+import com.auth.icici.ui.splash.ActivitySplash
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class DataBindingLayoutsTest {
+
+    /** Every data-bound layout (root tagged layout/<name>_0) inflates into the binding its mapper case makes. */
+    @Test
+    fun everyMappedLayoutInflatesIntoItsBinding() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        val mapper = DataBinderMapperImpl()
+        var bound = 0
+        for (field in R.layout::class.java.fields) {
+            if (!field.name.startsWith("activity_")) continue
+            val layoutId = field.getInt(null)
+            val root = LayoutInflater.from(context).inflate(layoutId, null, false)
+            if ((root.tag as? String)?.startsWith("layout/") != true) continue
+            val binding = mapper.b(root, layoutId)
+            assertNotNull(field.name, binding)
+            assertSame(field.name, root, binding!!.root)
+            assertSame(field.name, binding, root.getTag(R.id.dataBinding))
+            binding.executePendingBindings()
+            bound++
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(54, bound)
+    }
+
+    /** The launcher shows the splash, then opens the login screen. */
+    @Test
+    fun splashOpensLogin() {
+        val splash = Robolectric.buildActivity(ActivitySplash::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(4, TimeUnit.SECONDS)
+        val next: Intent = shadowOf(splash).nextStartedActivity
+        assertEquals(ActivityLogin::class.java.name, next.component!!.className)
+    }
+}

@@ -1,0 +1,58 @@
+package com.auth.icici
+
+import android.Manifest
+import android.widget.EditText
+import com.auth.icici.Screens.next
+import com.auth.icici.Screens.start
+import com.auth.icici.Screens.tap
+import com.auth.icici.Screens.type
+import com.auth.icici.ui.dashboard.ActivityDashboard
+import com.auth.icici.ui.login.ActivityLogin
+import com.auth.icici.ui.mfa_verification.ActivityMFAVerification
+import app.data.AppDataManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LoginJobsTest {
+
+    @Before
+    fun grant() = shadowOf(Screens.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+
+    private fun fillBranch(login: ActivityLogin, userId: String) {
+        type(login, R.id.edtInputBranchID, "BR001")
+        type(login, R.id.edtInputAgencyID, "AG001")
+        type(login, R.id.edtInputUserID, userId)
+        type(login, R.id.edtInputPassword, "secret1")
+    }
+
+    @Test
+    fun branchLoginLoadsMasterDataThenMfaThenMakerDashboard() {
+        val login = start(ActivityLogin::class.java)
+        fillBranch(login, "USER01")
+        tap(login, R.id.btnLogin)
+        val mfa = next(login, ActivityMFAVerification::class.java, 30000)
+        val repo = AppDataManager.getInstance(Screens.app)
+        assertTrue(repo.getCountries().isNotEmpty())
+        for ((i, id) in listOf(R.id.otpDigit1Input, R.id.otpDigit2Input, R.id.otpDigit3Input,
+                R.id.otpDigit4Input, R.id.otpDigit5Input, R.id.edtOtp6).withIndex())
+            mfa.findViewById<EditText>(id).setText("${i + 1}")
+        tap(mfa, R.id.backButton)
+        next(mfa, ActivityDashboard::class.java)
+    }
+
+    @Test
+    fun emptyBranchFieldIsRefused() {
+        val login = start(ActivityLogin::class.java)
+        fillBranch(login, "")
+        tap(login, R.id.btnLogin)
+        Screens.waitFor("idle", 1000) { true }
+        assertNull(shadowOf(login).nextStartedActivity)
+    }
+}

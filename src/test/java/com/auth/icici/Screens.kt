@@ -1,0 +1,53 @@
+package com.auth.icici
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Drives the app's own screens as a user would: start, type, tap, wait for the next screen. */
+object Screens {
+    val app get() = RuntimeEnvironment.getApplication()
+
+    fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent?.setClass(app, cls) ?: Intent(app, cls)).setup().get()
+
+    /** Runs the main looper (and its clock) while background jobs finish, until [done] holds. */
+    fun waitFor(what: String, timeoutMs: Long = 15000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(20)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    /** Waits until [from] starts [cls] and opens that screen with the intent it was given. */
+    fun <T : Activity> next(from: Activity, cls: Class<T>, timeoutMs: Long = 15000): T {
+        var intent: Intent? = null
+        waitFor("${cls.simpleName}", timeoutMs) {
+            var i = shadowOf(from).nextStartedActivity
+            while (i != null && i.component?.className != cls.name) i = shadowOf(from).nextStartedActivity
+            intent = i
+            i != null
+        }
+        assertEquals(cls.name, intent!!.component!!.className)
+        return start(cls, intent)
+    }
+
+    fun type(a: Activity, id: Int, text: String) { a.findViewById<EditText>(id).setText(text) }
+
+    fun tap(a: Activity, id: Int) {
+        val v = a.findViewById<View>(id) ?: fail("no view ${a.resources.getResourceEntryName(id)}") as View
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}

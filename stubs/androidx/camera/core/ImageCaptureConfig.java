@@ -1,0 +1,23 @@
+// Stand-in for the old CameraX (androidx.camera.core 1.0.0-alpha) API the camera module calls; that library is not
+// served. Called members only: binding does nothing and no preview frame arrives; ImageCapture writes a plain JPEG.
+package androidx.camera.core;
+
+public final class ImageCaptureConfig {
+    public static final class Builder {
+        public Builder setLensFacing(CameraX.LensFacing lensFacing) {
+            return this;
+        }
+
+        public Builder setCaptureMode(ImageCapture.CaptureMode captureMode) {
+            return this;
+        }
+
+        public Builder setTargetRotation(int rotation) {
+            return this;
+        }
+
+        public ImageCaptureConfig build() {
+            return new ImageCaptureConfig();
+        }
+    }
+}
