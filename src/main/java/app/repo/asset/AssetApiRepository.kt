@@ -87,6 +87,13 @@ class AssetApiRepository : ApiService {
             // whole file is held in memory as one string, decoded as UTF-8 by default.
             return inputStream.bufferedReader().use(BufferedReader::readText)
         }
+
+        // The asset answering for one user or card (<name>_<key>.<ext>) where bundled, else the
+        // common one.
+        fun assetFor(assetFilePath: String, key: String?): String {
+            val keyed = assetFilePath.replace(".", "_$key.")
+            return if (ICICIApplication.appContext().assets.list("")!!.contains(keyed)) keyed else assetFilePath
+        }
     }
 
     /**
@@ -168,7 +175,7 @@ class AssetApiRepository : ApiService {
     }
 
     override fun preCardIssuance(request: PreCardIssuanceRequest): PreCardIssuanceResponse {
-        val xmlResponse = readAssetFile("pre_card_issuance_api_response.xml")
+        val xmlResponse = readAssetFile(assetFor("pre_card_issuance_api_response.xml", request.cardNumber))
 
         val serial = Persister()
         val source = xmlResponse
@@ -224,7 +231,7 @@ override fun cashCardDetail(request: CashCardDetailRequest): CashCardDetailRespo
        }
 
     override fun login(loginRequest: LoginRequest): LoginResponse {
-        val xmlResponse = readAssetFile("login_success_response.xml")
+        val xmlResponse = readAssetFile(assetFor("login_success_response.xml", loginRequest.userId))
 
         val serial = Persister()
         val source = xmlResponse

@@ -6,6 +6,8 @@ import com.auth.icici.Screens.next
 import com.auth.icici.Screens.start
 import com.auth.icici.Screens.tap
 import com.auth.icici.Screens.type
+import com.auth.icici.tordarex.search.ActivityTordaRexSearch
+import com.auth.icici.ui.checker.dashboard.ActivityCheckerDashboard
 import com.auth.icici.ui.dashboard.ActivityDashboard
 import com.auth.icici.ui.login.ActivityLogin
 import com.auth.icici.ui.mfa_verification.ActivityMFAVerification
@@ -39,12 +41,32 @@ class LoginJobsTest {
         tap(login, R.id.btnLogin)
         val mfa = next(login, ActivityMFAVerification::class.java, 30000)
         val repo = AppDataManager.getInstance(Screens.app)
-        assertTrue(repo.getCountries().isNotEmpty())
+        // the master lists the login downloaded are read back from the database
+        for (list in listOf(repo.getCountries(), repo.getCurrencies(), repo.getPaymentModes()))
+            assertTrue(list.isNotEmpty())
+        assertTrue(repo.getLoginDate().isNotEmpty())
+        submitOtp(mfa)
+        next(mfa, ActivityDashboard::class.java)
+    }
+
+    private fun submitOtp(mfa: ActivityMFAVerification) {
         for ((i, id) in listOf(R.id.otpDigit1Input, R.id.otpDigit2Input, R.id.otpDigit3Input,
                 R.id.otpDigit4Input, R.id.otpDigit5Input, R.id.edtOtp6).withIndex())
             mfa.findViewById<EditText>(id).setText("${i + 1}")
         tap(mfa, R.id.backButton)
-        next(mfa, ActivityDashboard::class.java)
+    }
+
+    @Test
+    fun corporateLoginGoesThroughMfaToVideoKycSearch() {
+        val login = start(ActivityLogin::class.java)
+        tap(login, R.id.buttonCorporateSection)
+        type(login, R.id.edtInputCorporate, "CORP01")
+        type(login, R.id.edtInputPasswordCorporate, "secret1")
+        tap(login, R.id.btnLoginCorporate)
+        val mfa = next(login, ActivityMFAVerification::class.java)
+        assertEquals("CORP01", AppDataManager.getInstance(Screens.app).getVkycUserName())
+        submitOtp(mfa)
+        next(mfa, ActivityTordaRexSearch::class.java)
     }
 
     @Test
@@ -54,5 +76,19 @@ class LoginJobsTest {
         tap(login, R.id.btnLogin)
         Screens.waitFor("idle", 1000) { true }
         assertNull(shadowOf(login).nextStartedActivity)
+    }
+
+    @Test
+    fun checkerLoginGoesThroughMfaToCheckerDashboard() {
+        val login = start(ActivityLogin::class.java)
+        fillBranch(login, "CHECKER01")
+        tap(login, R.id.btnLogin)
+        val mfa = next(login, ActivityMFAVerification::class.java, 30000)
+        assertEquals("2", mfa.intent.getStringExtra("intentFlag"))
+        for ((i, id) in listOf(R.id.otpDigit1Input, R.id.otpDigit2Input, R.id.otpDigit3Input,
+                R.id.otpDigit4Input, R.id.otpDigit5Input, R.id.edtOtp6).withIndex())
+            mfa.findViewById<EditText>(id).setText("${i + 1}")
+        tap(mfa, R.id.backButton)
+        next(mfa, ActivityCheckerDashboard::class.java)
     }
 }
