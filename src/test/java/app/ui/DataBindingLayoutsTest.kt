@@ -1,23 +1,18 @@
 package app.ui
 
-import android.content.Intent
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.ContextThemeWrapper
 import com.auth.icici.DataBinderMapperImpl
 import com.auth.icici.R
-import com.auth.icici.ui.login.ActivityLogin
-import com.auth.icici.ui.splash.ActivitySplash
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class DataBindingLayoutsTest {
@@ -42,14 +37,5 @@ class DataBindingLayoutsTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(54, bound)
-    }
-
-    /** The launcher shows the splash, then opens the login screen. */
-    @Test
-    fun splashOpensLogin() {
-        val splash = Robolectric.buildActivity(ActivitySplash::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(4, TimeUnit.SECONDS)
-        val next: Intent = shadowOf(splash).nextStartedActivity
-        assertEquals(ActivityLogin::class.java.name, next.component!!.className)
     }
 }

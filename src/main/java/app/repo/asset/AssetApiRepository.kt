@@ -125,7 +125,7 @@ class AssetApiRepository : ApiService {
      * files must fit OTPSendAndVerifyResponseProd.
      */
     override fun verifyOtp(request: OTPVerifyRequestProd): OTPSendAndVerifyResponseProd {
-        val jsonResponse = readAssetFile("otp_verify_response.json")
+        val jsonResponse = readAssetFile(assetFor("otp_verify_response.json", request.otp))
         val otpResponse = JsonParser.fromJson(OTPSendAndVerifyResponseProd::class.java, jsonResponse)
         StorageHelper.logAssetApiResponse(tag, otpResponse.toString())
         return otpResponse
@@ -248,7 +248,7 @@ override fun cashCardDetail(request: CashCardDetailRequest): CashCardDetailRespo
     }
 
     override fun getCorporateByAgentId(agentId: String?): CorporateByAgentIdResponse {
-        val jsonResponse = readAssetFile("corporate_by_agent_id_response.json")
+        val jsonResponse = readAssetFile(assetFor("corporate_by_agent_id_response.json", agentId))
         val response = JsonParser.fromJson(CorporateByAgentIdResponse::class.java, jsonResponse)
         StorageHelper.logAssetApiResponse(tag, jsonResponse)
         return response

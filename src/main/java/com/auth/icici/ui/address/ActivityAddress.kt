@@ -221,10 +221,10 @@ class ActivityAddress : BaseActivity(), IAddressNavigator, View.OnClickListener,
         mBinding.sameAsAboveCheckBox.setOnCheckedChangeListener(listener)
 
         // Both the physical and the mailing inputs are prefilled from mailingAddress. A line
-        // longer than 30 characters is cut to its first 29, so 35 becomes 29. A null line throws
-        // on the length check.
+        // longer than 30 characters is cut to its first 29, so 35 becomes 29. A null line (no
+        // address captured yet, as after the sale-type screen) stays empty.
         var addressLine1 = masterDetail!!.mailingAddress.addressLine1
-        if (addressLine1?.length!! > 30) {
+        if ((addressLine1?.length ?: 0) > 30) {
             addressLine1 = addressLine1?.substring(0, 29)
         }
 
@@ -233,7 +233,7 @@ class ActivityAddress : BaseActivity(), IAddressNavigator, View.OnClickListener,
 
         var addressLine2 = masterDetail!!.mailingAddress.addressLine2
 
-        if (addressLine2?.length!! > 30) {
+        if ((addressLine2?.length ?: 0) > 30) {
             addressLine2 = addressLine2?.substring(0, 29)
         }
 
@@ -251,14 +251,14 @@ class ActivityAddress : BaseActivity(), IAddressNavigator, View.OnClickListener,
 
 
         var addressLine11 = masterDetail!!.mailingAddress.addressLine1
-        if (addressLine11?.length!! > 30) {
+        if ((addressLine11?.length ?: 0) > 30) {
             addressLine11 = addressLine11?.substring(0, 29)
         }
 
         mBinding.mailingLine1Input.setText(addressLine11)
 
         var addressLine21 = masterDetail!!.mailingAddress.addressLine2
-        if (addressLine21?.length!! > 30) {
+        if ((addressLine21?.length ?: 0) > 30) {
             addressLine21 = addressLine21?.substring(0, 29)
         }
         mBinding.mailingLine2Input.setText(addressLine21)

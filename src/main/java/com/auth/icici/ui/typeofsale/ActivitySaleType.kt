@@ -61,6 +61,8 @@ class ActivitySaleType : BaseActivity(), Navigator, View.OnClickListener {
                 } else {
                     val saleType = if (mBinding.radioButtonCorporate.isChecked) "C" else "R"
                     masterDetail = MasterDetailMapper.addSaleType(masterDetail!!, corpId, corpName, saleType)
+                    // The summary opens the cash-card screen only for "Y".
+                    if (mBinding.radioButtonYes.isChecked) masterDetail!!.cashCardNeedCashFlag = "Y"
                     MasterDataStore.saveMasterDetail(masterDetail!!)
                     startActivity(Intent(baseContext, ActivityAddress::class.java))
                 }
