@@ -25,6 +25,9 @@ class SignInCoroutine constructor(
 
                     viewModel.session.setRole(response.role!!)
 
+                    // A new login starts a fresh capture session (see AppContextHolder.isSessionValid).
+                    viewModel.session.setLastAccessTime(System.currentTimeMillis().toString())
+
                     viewModel.loginNavigator.onLoginSuccess(response)
 
                 } else {

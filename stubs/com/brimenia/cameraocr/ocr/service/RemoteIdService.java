@@ -34,7 +34,7 @@ public final class RemoteIdService {
         if (type == NIDType.PAN_CARD) {
             msg.put("age", 36).put("dob", "15/01/1990").put("doc_id", "AAAPT0000A").put("doi", "")
                     .put("father_name", "JOHN EMPLOYEE").put("name", "TEST EMPLOYEE");
-            validation.put("dateOfBirth", "MATCH").put("name", "MATCH").put("panStatus", "VALID");
+            validation.put("dateOfBirth", "MATCHING").put("name", "MATCHING").put("panStatus", "Operative PAN");
         } else {
             msg.put("doc_id", "T0000001").put("name", "TEST").put("surname", "EMPLOYEE").put("dob", "15/01/1990")
                     .put("mother_name", "MARY EMPLOYEE").put("gender", "F").put("country_code", "IND")
