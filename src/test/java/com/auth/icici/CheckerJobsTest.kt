@@ -114,8 +114,11 @@ class CheckerJobsTest {
         assertEquals("CARDSALE", text(status, R.id.textViewTransactionType))
         typeKeys(status, R.id.edtCardNumber, "5000001234567890")
         val before = queries().size
+        val shown = status.findViewById<RecyclerView>(R.id.mRecyclerViewCardList).adapter
         tap(status, R.id.buttonSearch)
         waitFor("query") { queries().size > before }
+        // each answer builds a new adapter: wait for this one before tapping its rows
+        waitFor("new rows") { status.findViewById<RecyclerView>(R.id.mRecyclerViewCardList).adapter !== shown }
         val q = queries().last()
         assertEquals("2", q.tranStatus)
         assertEquals("CARDSALE", q.tranType)
