@@ -20,7 +20,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.auth.icici.Screens.app
 import app.storage.MasterDataStore
+import com.auth.icici.Screens.camera
 import com.auth.icici.Screens.next
+import com.auth.icici.Screens.review
 import com.auth.icici.Screens.start
 import com.auth.icici.Screens.tap
 import com.auth.icici.Screens.type
@@ -139,25 +141,6 @@ class CardSaleJobsTest {
             .forEachIndexed { i, id -> type(otp, id, code.substring(i, i + 1)) }
 
     // ---- small steps of the card sale walk ----
-
-    private fun camera(from: Activity, captures: Int, cls: Class<out Activity> = CameraOCRActivity::class.java) {
-        val cam = next(from, cls)
-        repeat(captures) { n ->
-            tap(cam, R.id.imgCapture)
-            val id = if (n == 0) R.id.relativeLayoutFrontImageLayout else R.id.relativeLayoutBackImageLayout
-            waitFor("capture $n") { cam.findViewById<View>(id).visibility == View.VISIBLE }
-        }
-        tap(cam, R.id.buttonValidate)
-        waitFor("camera result") { cam.isFinishing }
-    }
-
-    private fun review(hub: Activity, cls: Class<out Activity>) {
-        var req: Intent? = null
-        waitFor(cls.simpleName) { req = shadowOf(hub).nextStartedActivityForResult?.intent; req != null }
-        val screen = start(cls, req)
-        tap(screen, R.id.buttonNext)
-        shadowOf(hub).receiveResult(req, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
-    }
 
     /** Taps line [row] of the open popup list, or the view [id] in it. */
     private fun popupRow(row: Int = 0, id: Int? = null) {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import com.brimenia.cameraocr.camera.ocrcamera_activity.CameraOCRActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -49,5 +50,26 @@ object Screens {
         val v = a.findViewById<View>(id) ?: fail("no view ${a.resources.getResourceEntryName(id)}") as View
         v.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** On the camera screen [from] opens: [captures] shots, then Validate; waits for its result. */
+    fun camera(from: Activity, captures: Int, cls: Class<out Activity> = CameraOCRActivity::class.java) {
+        val cam = next(from, cls)
+        repeat(captures) { n ->
+            tap(cam, R.id.imgCapture)
+            val id = if (n == 0) R.id.relativeLayoutFrontImageLayout else R.id.relativeLayoutBackImageLayout
+            waitFor("capture $n") { cam.findViewById<View>(id).visibility == View.VISIBLE }
+        }
+        tap(cam, R.id.buttonValidate)
+        waitFor("camera result") { cam.isFinishing }
+    }
+
+    /** Opens the review screen [hub] started for a result, taps Next and hands its result back. */
+    fun review(hub: Activity, cls: Class<out Activity>) {
+        var req: Intent? = null
+        waitFor(cls.simpleName) { req = shadowOf(hub).nextStartedActivityForResult?.intent; req != null }
+        val screen = start(cls, req)
+        tap(screen, R.id.buttonNext)
+        shadowOf(hub).receiveResult(req, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
     }
 }

@@ -8,7 +8,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.auth.icici.Screens.app
+import com.auth.icici.Screens.camera
 import com.auth.icici.Screens.next
+import com.auth.icici.Screens.review
 import com.auth.icici.Screens.start
 import com.auth.icici.Screens.tap
 import com.auth.icici.Screens.waitFor
@@ -32,25 +34,6 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VkycFlowTest {
-
-    private fun camera(from: Activity, captures: Int) {
-        val cam = next(from, CameraOCRActivity::class.java)
-        repeat(captures) { n ->
-            tap(cam, R.id.imgCapture)
-            val id = if (n == 0) R.id.relativeLayoutFrontImageLayout else R.id.relativeLayoutBackImageLayout
-            waitFor("capture $n") { cam.findViewById<View>(id).visibility == View.VISIBLE }
-        }
-        tap(cam, R.id.buttonValidate)
-        waitFor("camera result") { cam.isFinishing }
-    }
-
-    private fun review(hub: Activity, cls: Class<out Activity>) {
-        var req: Intent? = null
-        waitFor(cls.simpleName) { req = shadowOf(hub).nextStartedActivityForResult?.intent; req != null }
-        val screen = start(cls, req)
-        tap(screen, R.id.buttonNext)
-        shadowOf(hub).receiveResult(req, Activity.RESULT_OK, Intent())
-    }
 
     @Test
     fun videoKycFlow() {
