@@ -60,7 +60,11 @@ import app.json.JsonParser
 import com.google.gson.Gson
 import app.storage.StorageHelper
 
+import android.util.Base64
 import java.io.BufferedReader
+import java.security.KeyFactory
+import java.security.spec.PKCS8EncodedKeySpec
+import javax.crypto.Cipher
 
 import org.simpleframework.xml.core.Persister
 
@@ -86,6 +90,15 @@ class AssetApiRepository : ApiService {
             // use closes the reader, and with it the asset stream, even when readText throws. The
             // whole file is held in memory as one string, decoded as UTF-8 by default.
             return inputStream.bufferedReader().use(BufferedReader::readText)
+        }
+
+        // The server's side of the bundled certificate (res/raw/iamadprod.pem): its private key
+        // opens a token the app encrypted with the certificate's public key.
+        fun decryptToken(token: String?): String {
+            val pem = readAssetFile("server_private_key.pem").lines().filterNot { it.startsWith("-----") }.joinToString("")
+            val key = KeyFactory.getInstance("RSA").generatePrivate(PKCS8EncodedKeySpec(Base64.decode(pem, Base64.DEFAULT)))
+            val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding").apply { init(Cipher.DECRYPT_MODE, key) }
+            return String(cipher.doFinal(Base64.decode(token, Base64.DEFAULT)), Charsets.UTF_8)
         }
 
         // The asset answering for one user or card (<name>_<key>.<ext>) where bundled, else the
@@ -160,11 +173,9 @@ class AssetApiRepository : ApiService {
         return countryMaster
     }
 
-    /**
-     * A null request is accepted because the request is never used.
-     */
+    // The record of the transaction asked for, one asset per URN.
     override fun fetchDetail(request: FetchDetailRequest?): FetchDetailResponse {
-        val xmlResponse = readAssetFile("fetch_detail_response.xml")
+        val xmlResponse = readAssetFile(assetFor("fetch_detail_response.xml", request?.urnNumber))
 
         val serial = Persister()
         val source = xmlResponse
@@ -180,6 +191,9 @@ class AssetApiRepository : ApiService {
         val serial = Persister()
         val source = xmlResponse
         val result = serial.read(PreCardIssuanceResponse::class.java, source)
+        // The card asked for, by its number or its proxy number.
+        if (!request.cardNumber.isNullOrEmpty()) result.cardNumber = request.cardNumber
+        if (!request.proxyNumber.isNullOrEmpty()) result.proxyNumber = request.proxyNumber!!.toIntOrNull() ?: result.proxyNumber
 
         StorageHelper.logAssetApiResponse(tag, result.toString())
         return result
@@ -236,6 +250,10 @@ override fun cashCardDetail(request: CashCardDetailRequest): CashCardDetailRespo
         val serial = Persister()
         val source = xmlResponse
         val result = serial.read(LoginResponse::class.java, source)
+        // The session is the one asked for: the asset gives the role, the request the ids.
+        result.userID = loginRequest.userId
+        result.branchID = loginRequest.branchId
+        result.agencyID = loginRequest.agencyId
 
         StorageHelper.logAssetApiResponse(tag, result.toString())
         return result
@@ -243,6 +261,8 @@ override fun cashCardDetail(request: CashCardDetailRequest): CashCardDetailRespo
     override fun getPostalCode(postalCode: String): PostalCodeSingleResponse {
         val jsonResponse = readAssetFile("postcode_response.json")
         val paymentModeMaster = JsonParser.fromJson(PostalCodeSingleResponse::class.java, jsonResponse)
+        // Only the asked PIN's entry; a PIN the asset does not hold answers with no entry.
+        paymentModeMaster.data = paymentModeMaster.data?.filter { it.code == postalCode }
         StorageHelper.logAssetApiResponse(tag, paymentModeMaster.toString())
         return paymentModeMaster
     }
@@ -260,6 +280,25 @@ override fun cashCardDetail(request: CashCardDetailRequest): CashCardDetailRespo
         val serial = Persister()
         val source = xmlResponse
         val result = serial.read(TransactionQueryResponse::class.java, source)
+        // Rows are card|first name|last name|URN|yyyy-MM-dd|maker|status|type; only those that
+        // match the request's date (ddMMyyyy), status code, type and card are answered.
+        val statuses = listOf("ALL", "PENDING FOR CHECKER", "PENDING FOR SUPER CHECKER/WIP", "ON HOLD",
+            "SUPER CHECKER APPROVED", "SUPER CHECKER REJECTED")
+        val status = statuses.getOrNull((request?.tranStatus?.toIntOrNull() ?: 1) - 1) ?: "ALL"
+        val type = request?.tranType ?: "ALL"
+        result.cardDetails = result.cardDetails?.filterTo(ArrayList()) { row ->
+            val f = row.trim().split("|")
+            val date = f[4].split("-").reversed().joinToString("")
+            (request?.makerDate.isNullOrEmpty() || request?.makerDate == date) &&
+                (status == "ALL" || f[6] == status) &&
+                // the transaction status screen's "RELOAD" stands for LOADRELOAD
+                (type == "ALL" || f[7] == type || f[7] == "LOAD$type") &&
+                (request?.cardNumber.isNullOrEmpty() || request?.cardNumber == f[0])
+        }
+        if (result.cardDetails.isNullOrEmpty()) {
+            result.respCode = "3838"
+            result.respData = "No records found"
+        }
 
         StorageHelper.logAssetApiResponse(tag, result.toString())
         return result
@@ -287,7 +326,8 @@ override fun cashCardDetail(request: CashCardDetailRequest): CashCardDetailRespo
     }
 
     override fun verifyMfaOtp(request: MFAVerifiedOTPRequest): MFAVerifiedOTPResponse {
-        val jsonResponse = readAssetFile("mfa_verify_otp_response.json")
+        val otp = decryptToken(request.authenticationToken)
+        val jsonResponse = readAssetFile(assetFor("mfa_verify_otp_response.json", otp))
         val response = JsonParser.fromJson(MFAVerifiedOTPResponse::class.java, jsonResponse)
         StorageHelper.logAssetApiResponse(tag, jsonResponse)
         return response
@@ -344,7 +384,7 @@ override fun cashCardDetail(request: CashCardDetailRequest): CashCardDetailRespo
     }
 
     override fun vkycDetail(request: VkycDetailRequest): VkycDetailResponse {
-        val jsonResponse = readAssetFile("vkyc_pending_detail.json")
+        val jsonResponse = readAssetFile(assetFor("vkyc_pending_detail.json", request.transactioId))
         val response = JsonParser.fromJson(VkycDetailResponse::class.java, jsonResponse)
         StorageHelper.logAssetApiResponse(tag, jsonResponse)
         return response

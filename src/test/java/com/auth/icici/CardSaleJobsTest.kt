@@ -101,7 +101,7 @@ class CardSaleJobsTest {
     private fun lookup(section: Int?, edit: Int, button: Int, login: Boolean = false): ActivityCardDetail {
         val dash = if (login) loginToDashboard() else start(ActivityDashboard::class.java)
         if (section != null) tap(dash, section)
-        typeKeys(dash, edit, "5000001234567890")
+        typeKeys(dash, edit, "4587120399001122")
         tap(dash, button)
         return next(dash, ActivityCardDetail::class.java)
     }
@@ -117,7 +117,8 @@ class CardSaleJobsTest {
         for ((section, ids, from) in lookups) {
             val detail = lookup(section, ids.first, ids.second)
             assertEquals(from, detail.intent.getStringExtra("navigate_from"))
-            assertEquals("5000", text(detail, R.id.textViewCardNo1))
+            // the card asked for
+            assertEquals("4587 1122", text(detail, R.id.textViewCardNo1) + " " + text(detail, R.id.textViewCardNo4))
             assertEquals("Inactive", text(detail, R.id.textViewProductStatus))
             if (from in refusal) {
                 tap(detail, R.id.buttonNext)

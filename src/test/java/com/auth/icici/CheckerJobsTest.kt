@@ -94,7 +94,7 @@ class CheckerJobsTest {
         val dash = start(ActivityCheckerDashboard::class.java)
         tap(dash, R.id.cardViewCheckerTransactionStatus)
         val status = next(dash, ActivityTransactionStatus::class.java)
-        rows(status, R.id.mRecyclerViewCardList, 3)
+        rows(status, R.id.mRecyclerViewCardList, 4)
         assertEquals("1", queries().last().tranStatus)
         assertEquals("ALL", queries().last().tranType)
 
@@ -123,9 +123,11 @@ class CheckerJobsTest {
         assertEquals("2", q.tranStatus)
         assertEquals("CARDSALE", q.tranType)
         assertEquals("01122026", q.makerDate)
-        assertEquals("5000001234567890", q.cardNumber!!.replace("-", ""))
+        assertEquals("5000001234567890", q.cardNumber)
 
-        val list = rows(status, R.id.mRecyclerViewCardList, 3)
+        // only the row that matches the date, status, type and card
+        val list = rows(status, R.id.mRecyclerViewCardList, 1)
+        assertEquals(1, list.adapter!!.itemCount)
         tapRow(list, 0, R.id.item)
         assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.itemDetail).visibility)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
@@ -211,6 +213,7 @@ class CheckerJobsTest {
         val req = sent.filterIsInstance<CheckerApprovalRequest>().last()
         assertEquals("A", req.approveRejectFlag)
         assertEquals("CARDSALE", req.tranType)
+        assertEquals("5000001234567890" to "TESTBATCH0001", req.cardNumber to req.urnNumber)
         assertEquals("Documents verified", req.remarks)
         assertEquals("100000000003", text(done, R.id.textViewCompleted))
         tap(done, R.id.btnCompleted)
@@ -224,6 +227,8 @@ class CheckerJobsTest {
         val list = next(dash, ActivityCardList::class.java)
         tapRow(rows(list, R.id.mRecyclerViewCardList, 1), 0, R.id.item)
         val basic = next(list, ActivityBasicDetails::class.java)
+        // the record of the tapped reload row
+        assertEquals("5000001234567891", text(basic, R.id.textViewCardNumber))
         tap(basic, R.id.btnNext)
         val travel = next(basic, ActivityTravelDetails::class.java)
         tap(travel, R.id.btnNext)
@@ -236,7 +241,9 @@ class CheckerJobsTest {
         tap(auth, R.id.linearLayoutRejectedContainer)
         tap(auth, R.id.btnSubmitToAuthorizer)
         val done = next(auth, ActivityCompletedChecker::class.java)
-        assertEquals("R", sent.filterIsInstance<CheckerApprovalRequest>().last().approveRejectFlag)
+        val req = sent.filterIsInstance<CheckerApprovalRequest>().last()
+        assertEquals(listOf("R", "LOADRELOAD", "5000001234567891", "TESTBATCH0002"),
+            listOf(req.approveRejectFlag, req.tranType, req.cardNumber, req.urnNumber))
         assertEquals(done.getString(R.string.the_case_has_been_rejected), text(done, R.id.textViewHeaderTitleMessage))
     }
 }

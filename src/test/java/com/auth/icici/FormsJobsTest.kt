@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.storage.MasterDataStore
+import app.ui.ProgressDialogFragment
 import com.auth.icici.Screens.app
 import com.auth.icici.Screens.next
 import com.auth.icici.Screens.start
@@ -118,7 +119,7 @@ class FormsJobsTest {
         val address = start(ActivityAddress::class.java)
         type(address, R.id.edtPhysicalAddressLine1, "Flat 12 Sea View Apartments")
         type(address, R.id.edtPhysicalAddressLine2, "Marine Drive Near Churchgate")
-        type(address, R.id.edtPhysicalZipCode, "400001")
+        type(address, R.id.edtPhysicalZipCode, "560025")
         waitFor("zip lookup") { address.findViewById<EditText>(R.id.edtPhysicalCity).text.isNotEmpty() }
         return address
     }
@@ -127,7 +128,7 @@ class FormsJobsTest {
     fun customerFormsFromAddressToSignature() {
         login()
         val address = address()
-        assertEquals("Maharashtra", address.findViewById<EditText>(R.id.edtPhysicalState).text.toString())
+        assertEquals("Karnataka", address.findViewById<EditText>(R.id.edtPhysicalState).text.toString())
         address.findViewById<CheckBox>(R.id.checkBoxSameAsAbove).isChecked = true
         tap(address, R.id.btnNext)
 
@@ -195,8 +196,12 @@ class FormsJobsTest {
         assertEquals("India", address.findViewById<EditText>(R.id.edtPhysicalCountry).text.toString())
         tap(address, R.id.btnNext)
         assertNull(shadowOf(address).nextStartedActivity)
-        type(address, R.id.edtMailingZipCode, "400001")
-        waitFor("mailing zip lookup") { address.findViewById<EditText>(R.id.edtMailingCity).text.toString() == "Mumbai" }
+        // a PIN the server does not know fills nothing
+        type(address, R.id.edtMailingZipCode, "999999")
+        waitFor("unknown PIN lookup") { !ProgressDialogFragment.INSTANCE.isAdded }
+        assertEquals("", address.findViewById<EditText>(R.id.edtMailingCity).text.toString())
+        type(address, R.id.edtMailingZipCode, "110001")
+        waitFor("mailing zip lookup") { address.findViewById<EditText>(R.id.edtMailingCity).text.toString() == "New Delhi" }
         address.findViewById<CheckBox>(R.id.checkBoxSameAsAbove).isChecked = true
         type(address, R.id.edtPhysicalAddressLine1, "Flat 12 Sea View")
         tap(address, R.id.btnNext)

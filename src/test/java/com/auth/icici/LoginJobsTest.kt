@@ -6,6 +6,7 @@ import com.auth.icici.Screens.next
 import com.auth.icici.Screens.start
 import com.auth.icici.Screens.tap
 import com.auth.icici.Screens.type
+import com.auth.icici.Screens.waitFor
 import com.auth.icici.tordarex.search.ActivityTordaRexSearch
 import com.auth.icici.ui.checker.dashboard.ActivityCheckerDashboard
 import com.auth.icici.ui.dashboard.ActivityDashboard
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
@@ -28,8 +30,8 @@ class LoginJobsTest {
     fun grant() = shadowOf(Screens.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
     private fun fillBranch(login: ActivityLogin, userId: String) {
-        type(login, R.id.edtInputBranchID, "BR001")
-        type(login, R.id.edtInputAgencyID, "AG001")
+        type(login, R.id.edtInputBranchID, "BR2047")
+        type(login, R.id.edtInputAgencyID, "AG7781")
         type(login, R.id.edtInputUserID, userId)
         type(login, R.id.edtInputPassword, "secret1")
     }
@@ -45,14 +47,20 @@ class LoginJobsTest {
         for (list in listOf(repo.getCountries(), repo.getCurrencies(), repo.getPaymentModes()))
             assertTrue(list.isNotEmpty())
         assertTrue(repo.getLoginDate().isNotEmpty())
+        // the session is the one typed
+        assertEquals(listOf("BR2047", "AG7781", "USER01"), listOf(repo.getBranchId(), repo.getAgencyId(), repo.getUserId()))
+        // a wrong OTP is refused with the server's message and stays on the MFA screen
+        submitOtp(mfa, "000000")
+        waitFor("refusal") { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message.toString() } == "Invalid OTP, please try again." }
+        assertNull(shadowOf(mfa).nextStartedActivity)
         submitOtp(mfa)
         next(mfa, ActivityDashboard::class.java)
     }
 
-    private fun submitOtp(mfa: ActivityMFAVerification) {
+    private fun submitOtp(mfa: ActivityMFAVerification, code: String = "123456") {
         for ((i, id) in listOf(R.id.otpDigit1Input, R.id.otpDigit2Input, R.id.otpDigit3Input,
                 R.id.otpDigit4Input, R.id.otpDigit5Input, R.id.edtOtp6).withIndex())
-            mfa.findViewById<EditText>(id).setText("${i + 1}")
+            mfa.findViewById<EditText>(id).setText(code[i].toString())
         tap(mfa, R.id.backButton)
     }
 
@@ -85,10 +93,7 @@ class LoginJobsTest {
         tap(login, R.id.btnLogin)
         val mfa = next(login, ActivityMFAVerification::class.java, 30000)
         assertEquals("2", mfa.intent.getStringExtra("intentFlag"))
-        for ((i, id) in listOf(R.id.otpDigit1Input, R.id.otpDigit2Input, R.id.otpDigit3Input,
-                R.id.otpDigit4Input, R.id.otpDigit5Input, R.id.edtOtp6).withIndex())
-            mfa.findViewById<EditText>(id).setText("${i + 1}")
-        tap(mfa, R.id.backButton)
+        submitOtp(mfa)
         next(mfa, ActivityCheckerDashboard::class.java)
     }
 }

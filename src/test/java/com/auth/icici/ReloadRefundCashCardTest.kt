@@ -52,12 +52,12 @@ class ReloadRefundCashCardTest {
     @Before
     fun grant() = shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
-    /** Branch login → MFA → maker dashboard; user CASH01's agency has a corporate with a cash card. */
-    private fun dashboard(user: String): ActivityDashboard {
+    /** Branch login → MFA → maker dashboard; agency AG002 has a corporate with a cash card. */
+    private fun dashboard(agency: String): ActivityDashboard {
         val login = start(ActivityLogin::class.java)
         type(login, R.id.edtInputBranchID, "BR001")
-        type(login, R.id.edtInputAgencyID, "AG001")
-        type(login, R.id.edtInputUserID, user)
+        type(login, R.id.edtInputAgencyID, agency)
+        type(login, R.id.edtInputUserID, "USER01")
         type(login, R.id.edtInputPassword, "secret1")
         tap(login, R.id.btnLogin)
         val mfa = next(login, ActivityMFAVerification::class.java, 30000)
@@ -113,7 +113,7 @@ class ReloadRefundCashCardTest {
 
     /** Card detail (reload) for a corporate login → sale type → address; [cashCard] answers the cash-card question. */
     private fun reloadToSaleType(cashCard: Boolean): ActivitySaleType {
-        val dash = dashboard("CASH01")
+        val dash = dashboard("AG002")
         val detail = lookup(dash, dash.mBinding.editTextFourth, dash.mBinding.buttonThird)
         detail.mBinding.secondButton.performClick()
         val sale = next(detail, ActivitySaleType::class.java)
@@ -155,7 +155,7 @@ class ReloadRefundCashCardTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun refundDetailsDocumentsSummaryCompleted() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val dash = dashboard("USER01")
+        val dash = dashboard("AG001")
         val detail = lookup(dash, dash.mBinding.editTextThird, dash.mBinding.buttonSecond)
         detail.mBinding.secondButton.performClick()
         val refund = next(detail, ActivityRefundDetails::class.java)
@@ -193,7 +193,7 @@ class ReloadRefundCashCardTest {
 
     @Test
     fun refundAboveLoadedAmountIsRefused() {
-        val dash = dashboard("USER01")
+        val dash = dashboard("AG001")
         val detail = lookup(dash, dash.mBinding.editTextThird, dash.mBinding.buttonSecond)
         detail.mBinding.secondButton.performClick()
         val refund = next(detail, ActivityRefundDetails::class.java)

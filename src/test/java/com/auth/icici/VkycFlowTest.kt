@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.storage.MasterDataStore
 import com.auth.icici.Screens.app
 import com.auth.icici.Screens.camera
 import com.auth.icici.Screens.next
@@ -45,11 +46,12 @@ class VkycFlowTest {
         waitFor("rows") { rv.adapter?.itemCount == 3 }
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         rv.layout(0, 0, 1080, 1920)
-        rv.getChildAt(0).performClick()
+        rv.getChildAt(1).performClick()
         val detail = next(list, ActivityTordaRexDetailInformation::class.java)
         waitFor("detail") { detail.findViewById<EditText>(R.id.editTextEmailId).text.isNotEmpty() }
-        assertEquals("test.employee@example.com", detail.findViewById<EditText>(R.id.editTextEmailId).text.toString())
-        assertEquals("TESTEMP0001", detail.findViewById<EditText>(R.id.editTextEmployeeId).text.toString())
+        // the record of the tapped row
+        assertEquals("demo.traveller@example.com", detail.findViewById<EditText>(R.id.editTextEmailId).text.toString())
+        assertEquals("TESTEMP0002", detail.findViewById<EditText>(R.id.editTextEmployeeId).text.toString())
         tap(detail, R.id.buttonSubmit)
         val hub = next(detail, ActivityValidationDetailVideoKYC::class.java)
         tap(hub, R.id.cardViewPanCardValidation)
@@ -69,6 +71,7 @@ class VkycFlowTest {
         assertEquals("Mr.", captured.findViewById<TextView>(R.id.textViewSalutation).text.toString())
         tap(captured, R.id.buttonNext)
         val completed = next(captured, ActivityTordaRexCompleted::class.java)
+        assertEquals("TESTVKYC0002", MasterDataStore.getMasterDetail().userDetailsVedioKyc!!.transactionId)
         completed.findViewById<EditText>(R.id.editTextRemark).setText("ok")
         tap(completed, R.id.btnSubmit)
         val finish = next(completed, ActivityFinishVKyc::class.java)

@@ -196,7 +196,7 @@ class ActivityTransactionStatus : BaseActivity(), TransactionStatusNavigator, Vi
                 }
             }
             mBinding.buttonAction.id -> {
-                val cardNumber = mBinding.editText.text.toString()
+                val cardNumber = mBinding.editText.text.toString().replace("-", "")
                 // dateFilter only changes through the date picker listener and the clear button.
                 fetchTransactions(dateFilter,statusFilter,typeFilter,cardNumber)
             }
