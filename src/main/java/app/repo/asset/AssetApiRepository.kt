@@ -295,10 +295,6 @@ override fun cashCardDetail(request: CashCardDetailRequest): CashCardDetailRespo
                 (type == "ALL" || f[7] == type || f[7] == "LOAD$type") &&
                 (request?.cardNumber.isNullOrEmpty() || request?.cardNumber == f[0])
         }
-        if (result.cardDetails.isNullOrEmpty()) {
-            result.respCode = "3838"
-            result.respData = "No records found"
-        }
 
         StorageHelper.logAssetApiResponse(tag, result.toString())
         return result
