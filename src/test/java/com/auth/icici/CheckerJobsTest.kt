@@ -142,6 +142,7 @@ class CheckerJobsTest {
         val list = next(dash, ActivityCardList::class.java)
         rows(list, R.id.mRecyclerViewCardList, 1)
         assertEquals("REFUND", queries().last().tranType)
+        assertEquals("CARD REFUND APPROVAL", text(list, R.id.textViewHeaderTitle))
         tap(list, R.id.imageViewFilter)
         val before = queries().size
         tap(list, R.id.buttonSearch)
@@ -184,6 +185,9 @@ class CheckerJobsTest {
     @Test
     fun checkerApprovesCardSaleThroughBasicAddressAndTravelDetails() {
         val dash = start(ActivityCheckerDashboard::class.java)
+        assertEquals(listOf("Card sale activation", "Card reload", "Card refund", "Transaction status"),
+            listOf(R.id.cardViewCheckerCardSaleActivation, R.id.cardViewCheckerCardReload, R.id.cardViewCheckerCardRefund,
+                R.id.cardViewCheckerTransactionStatus).map { Screens.words(dash.findViewById(it)) })
         tap(dash, R.id.cardViewCheckerCardSaleActivation)
         val list = next(dash, ActivityCardList::class.java)
         val rv = rows(list, R.id.mRecyclerViewCardList, 1)

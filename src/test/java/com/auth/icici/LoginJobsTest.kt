@@ -46,7 +46,11 @@ class LoginJobsTest {
             assertTrue(list.isNotEmpty())
         assertTrue(repo.getLoginDate().isNotEmpty())
         submitOtp(mfa)
-        next(mfa, ActivityDashboard::class.java)
+        val dash = next(mfa, ActivityDashboard::class.java)
+        // the section headers the maker taps show their words
+        assertEquals(listOf("Card sale activation", "Card reload", "Card refund", "Transaction status"),
+            listOf(R.id.constraintLayoutCardSaleActivationClickableContainer, R.id.constraintLayoutClickableReloadContainer,
+                R.id.constraintLayoutCardRefundClickableContainer, R.id.cardViewCardTranStatusActivation).map { Screens.words(dash.findViewById(it)) })
     }
 
     private fun submitOtp(mfa: ActivityMFAVerification) {

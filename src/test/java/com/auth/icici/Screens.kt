@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import com.brimenia.cameraocr.camera.ocrcamera_activity.CameraOCRActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -45,6 +47,13 @@ object Screens {
     }
 
     fun type(a: Activity, id: Int, text: String) { a.findViewById<EditText>(id).setText(text) }
+
+    /** The words a view shows: its own text, or its children's. */
+    fun words(v: View): String = when (v) {
+        is TextView -> v.text.toString()
+        is ViewGroup -> (0 until v.childCount).map { words(v.getChildAt(it)) }.filter { it.isNotEmpty() }.joinToString(" ")
+        else -> ""
+    }
 
     fun tap(a: Activity, id: Int) {
         val v = a.findViewById<View>(id) ?: fail("no view ${a.resources.getResourceEntryName(id)}") as View
