@@ -15,8 +15,6 @@ internal suspend fun CashCardDetailViewModel.insertImageIntoDB(
     // A null mMasterDetail, imagePath, imageName or imageType throws and stops the loop; earlier
     // images stay inserted.
     for (imagepath in mMasterDetail!!.images) {
-        // Each image gets its own timestamp, read just before insertion.
-        val timeStamp = System.currentTimeMillis()
         val cardnumber = imagepath.cardNumber.toString()
         var filePath = imagepath.imagePath!!
         val imagename = imagepath.imageName
@@ -41,7 +39,7 @@ internal suspend fun CashCardDetailViewModel.insertImageIntoDB(
             filePath = cacheFile.getPath()
         }
         val imagefile2 = Image2(
-            timeStamp, cardnumber, filePath, false,
+            0, cardnumber, filePath, false,
             imagepath.imageName!!, imagepath.imageType!!
         )
         val mimagefile: Long = repository.insertImage(imagefile2)

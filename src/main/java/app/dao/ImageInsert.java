@@ -4,7 +4,7 @@ import app.travel.model.Image;
 
 /**
  * With OR REPLACE, a row that clashes on a unique key is overwritten, and all six columns are
- * written, id included.
+ * written, id included unless it is 0.
  */
 public final class ImageInsert extends androidx.room.EntityInsertionAdapter {
    @Override
@@ -15,7 +15,12 @@ public final class ImageInsert extends androidx.room.EntityInsertionAdapter {
    @Override
    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
       Image image = (Image) entity;
-      statement.bindLong(1, image.id);
+      // An id of 0 is bound as null, so the table gives the row its own id (the entity's autoGenerate).
+      if (image.id == 0) {
+         statement.bindNull(1);
+      } else {
+         statement.bindLong(1, image.id);
+      }
       if (image.cardNo == null) {
          statement.bindNull(2);
       } else {

@@ -31,7 +31,7 @@ class SummaryViewModel(repository: AddressRepository) : BaseViewModel(repository
         for (image in masterDetail.images) {
             val id = database.insertImage(
                 Image(
-                    System.currentTimeMillis(), image.cardNumber.toString(), image.imagePath.toString(),
+                    0, image.cardNumber.toString(), image.imagePath.toString(),
                     false, image.imageName.toString(), image.imageType.toString()
                 )
             )

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.view.animation.CycleInterpolator;
 import android.view.animation.TranslateAnimation;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -64,6 +65,14 @@ public abstract class BaseActivity extends AppCompatActivity {
         viewDataBinding = new DataBinderMapperImpl().b(root, getLayoutId());
         viewDataBinding.A(getBindingVariable(), getViewModel());
         viewDataBinding.executePendingBindings();
+        ViewGroup logout = findViewById(R.id.relativeLayoutLogoutButton);
+        if (logout != null) {
+            // The header's logout: its word, and the app's alert whose OK is the screen's positiveActionClicked.
+            TextView word = new TextView(this);
+            word.setText("Logout");
+            logout.addView(word);
+            logout.setOnClickListener(v -> showAlertDialog("Are you sure you want to logout?", this, false));
+        }
     }
 
     /** Assigns each still-empty view-model field of the screen, built with the one data manager. */
@@ -92,7 +101,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
+    /** OK of the app's alert (logout, session timed out): back to the login, the stack cleared. */
     public void positiveActionClicked() {
+        startAppFromLoginFromBase();
     }
 
     public void negaticeActionClicked() {

@@ -27,7 +27,6 @@ fun TordaRexCompletedViewModel.statusVKycCoroutine(
             var count = 1
             var details =""
             for(imageResponse in response!!.images){
-                val timeStamp = System.currentTimeMillis()
                 val cardNumber = imageResponse.cardNumber.toString()
                 var imagePath = imageResponse.imagePath!!
 
@@ -59,7 +58,7 @@ fun TordaRexCompletedViewModel.statusVKycCoroutine(
                 }
 
                 val image = Image2(
-                    timeStamp,
+                    0,
                     cardNumber,
                     imagePath,
                     false,
@@ -68,9 +67,8 @@ fun TordaRexCompletedViewModel.statusVKycCoroutine(
                 )
                 val id = this.repository.insertImage(image)
                 BuildFlags.DebugLogger.error(TAG,"image id: " + id + " path: "+imagePath)
-                // The "image Id" line shows the timestamp, not the id returned by insertImage.
                 details += ("\n$count->\nImage Name = ${imageResponse.imageName}\n" +
-                        "image Id = ${timeStamp}\n" +
+                        "image Id = ${id}\n" +
                         "card number = $cardNumber\nimage path = $imagePath\n")
                 count++
             }

@@ -19,6 +19,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.auth.icici.Screens.app
+import app.data.AppDataManager
 import app.storage.MasterDataStore
 import com.auth.icici.Screens.camera
 import com.auth.icici.Screens.next
@@ -314,6 +315,9 @@ class CardSaleJobsTest {
         tap(summary, R.id.btnNext)
         val done = next(summary, ActivityCompleted::class.java, 30000)
         assertEquals("You have completed card sale", text(done, R.id.textTitleMessage))
+        val stored = AppDataManager.getInstance(app).getAllImages().map { it.imagePath }
+        val images = MasterDataStore.getMasterDetail().images.map { it.imagePath }
+        assertTrue("$images in $stored", images.size > 1 && stored.containsAll(images))
     }
 
     // ---- rules and branches the jobs rest on ----

@@ -226,8 +226,10 @@ class ReloadRefundCashCardTest {
         row(cash, R.id.recylerViewLoadDetail, 1, 0).findViewById<View>(R.id.relativeLayoutCurrency).performClick()
         pick(cash, "USD ($)")
         row(cash, R.id.recylerViewLoadDetail, 1, 0).findViewById<EditText>(R.id.editTextAmount).setText("100")
+        assertEquals(false, cash.findViewById<View>(R.id.btnNext).hasOnClickListeners())
         tap(cash, R.id.btnSendOtp)
         waitFor("verify boxes") { cash.findViewById<View>(R.id.linearLayoutVerifyOTPContainer).visibility == View.VISIBLE }
+        assertEquals(false, cash.findViewById<View>(R.id.btnNext).hasOnClickListeners())
         otp(cash, "123456")
         tap(cash, R.id.btnVerifyOtp)
         waitFor("verified") { cash.findViewById<View>(R.id.imageViewVerifyOtpSuccessfully).visibility == View.VISIBLE }
@@ -255,6 +257,7 @@ class ReloadRefundCashCardTest {
         tap(cash, R.id.btnVerifyOtp)
         waitFor("wrong code refused") { cash.findViewById<EditText>(R.id.edtOtp1).text.isEmpty() }
         assertEquals(View.GONE, cash.findViewById<View>(R.id.imageViewVerifyOtpSuccessfully).visibility)
+        assertEquals(false, cash.findViewById<View>(R.id.btnNext).hasOnClickListeners())
         otp(cash, "12345")
         tap(cash, R.id.btnResendOtp)
         assertEquals("1", cash.findViewById<EditText>(R.id.edtOtp1).text.toString())

@@ -2,10 +2,13 @@ package com.auth.icici
 
 import android.Manifest
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.data.AppDataManager
 import app.storage.JsonPrefsStore
@@ -19,8 +22,10 @@ import com.auth.icici.Screens.tap
 import com.auth.icici.Screens.type
 import com.auth.icici.Screens.waitFor
 import com.auth.icici.common.model.MasterDetail
+import com.auth.icici.tordarex.search.ActivityTordaRexSearch
 import com.auth.icici.ui.card_sale_activation.validation_details.ActivityValidationDetail
 import com.auth.icici.ui.completed.ActivityCompleted
+import com.auth.icici.ui.dashboard.ActivityDashboard
 import com.auth.icici.ui.documents_new.ActivityDocuments
 import com.auth.icici.ui.image_preview.ActivityImagePreview
 import com.auth.icici.ui.image_syncing.ActivityImageSyncing
@@ -132,6 +137,26 @@ class SessionJobsTest {
         assertNotNull(preview.findViewById<ImageView>(R.id.imageViewPreview).drawable)
     }
 
+    /** The header's word and the app's alert; its OK is the screen's own positive action. */
+    private fun logout(screen: Activity) {
+        val button = screen.findViewById<ViewGroup>(R.id.relativeLayoutLogoutButton)
+        assertTrue(button.width > 0 && (button.getChildAt(0) as TextView).text.toString() == "Logout")
+        tap(screen, R.id.relativeLayoutLogoutButton)
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    @Test
+    fun headerLogoutFromMakerAndVideoKycScreensOpensLoginWithStackCleared() {
+        val dash = start(ActivityDashboard::class.java)
+        logout(dash)
+        val cleared = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        assertEquals(cleared, next(dash, ActivityLogin::class.java).intent.flags and cleared)
+        assertTrue(dash.isFinishing)
+        val search = start(ActivityTordaRexSearch::class.java)
+        logout(search)
+        assertEquals(cleared, next(search, ActivityLogin::class.java).intent.flags and cleared)
+    }
+
     @Test
     fun expiredSessionRefusesCaptureUntilTheUserLogsInAgain() {
         JsonPrefsStore.putString(JsonMapper().writeValueAsString(CardDetailModel()), "card_detail")
@@ -143,7 +168,8 @@ class SessionJobsTest {
         assertNull(shadowOf(app).nextStartedActivity)
 
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val login = start(ActivityLogin::class.java)
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val login = next(hub, ActivityLogin::class.java)
         type(login, R.id.edtInputBranchID, "BR001")
         type(login, R.id.edtInputAgencyID, "AG001")
         type(login, R.id.edtInputUserID, "USER01")

@@ -448,14 +448,13 @@ class ActivityCashCardDetail : BaseActivity(),
     }
 
     fun updateContinueButton() {
-        for (item in items) {
-            if (item.isEnabled == false || "" == item.amount || item.amount!!.toDouble() == 0.0) {
-                val greyBackgroundColor =
-                    resources.getDrawable(R.drawable.bg_faded_icici_color, null)
-                binding1.btnNext.background = greyBackgroundColor
-                binding1.btnNext.setOnClickListener(null)
-                return
-            }
+        // Next stays off until the OTP is verified and every row has an enabled, non-zero amount.
+        if (otpRequired || items.any { item -> item.isEnabled == false || "" == item.amount || item.amount!!.toDouble() == 0.0 }) {
+            val greyBackgroundColor =
+                resources.getDrawable(R.drawable.bg_faded_icici_color, null)
+            binding1.btnNext.background = greyBackgroundColor
+            binding1.btnNext.setOnClickListener(null)
+            return
         }
         binding1.btnNext.background = resources.getDrawable(R.drawable.bg_icici_color, null)
         binding1.btnNext.setOnClickListener(this)
