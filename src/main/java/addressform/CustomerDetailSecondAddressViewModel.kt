@@ -5,6 +5,7 @@ import app.data.AddressRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 
 class CustomerDetailSecondAddressViewModel(repository: AddressRepository) :
     BaseViewModel(repository) {
@@ -24,5 +25,10 @@ class CustomerDetailSecondAddressViewModel(repository: AddressRepository) :
         resultLauncher = CoroutineScope(Dispatchers.IO + viewModelScope)
         imageLauncher = CoroutineScope(Dispatchers.Main + viewModelScope)
         this.repository = repository
+    }
+
+    override fun onCleared() {
+        resultLauncher.cancel()
+        super.onCleared()
     }
 }
