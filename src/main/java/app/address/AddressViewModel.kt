@@ -14,4 +14,9 @@ class AddressViewModel(val repository: AddressRepository) :
     private val viewModelJob = Job()
     val ioScope = CoroutineScope(Dispatchers.IO + viewModelJob)
     val mainScope = CoroutineScope(Dispatchers.Main + viewModelJob)
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
 }
