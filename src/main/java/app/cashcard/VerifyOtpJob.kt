@@ -42,7 +42,7 @@ class VerifyOtpJob(
                         false
                         )
                     } else viewModel.requireNavigator().showDialog(
-                        responseProd.responseCode!!,
+                        responseProd.message ?: responseProd.responseCode!!,
                         false
                     )
                 }
