@@ -18,4 +18,11 @@ public open class BlockChannelFlow<T>(val block: suspend (ProducerScope<T>) -> U
      * Final, so subclasses always report the block ahead of the channel settings.
      */
     final override fun toString(): String = "block[${block}] -> ${super.toString()}"
+
+    override suspend fun collectTo(scope: ProducerScope<T>) {
+        block(scope)
+    }
+
+    override fun create(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): ChannelFlow<T> =
+        BlockChannelFlow(block, context, capacity, onBufferOverflow)
 }
