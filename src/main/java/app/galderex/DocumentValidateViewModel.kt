@@ -17,10 +17,10 @@ class DocumentValidateViewModel(private val appRepository: AddressRepository) : 
 
     private val ioScope: CoroutineScope
     private val mainScope: CoroutineScope
+    private val job = Job()
 
     init {
         // Both scopes share one job
-        val job = Job()
         ioScope = CoroutineScope(Dispatchers.IO + job)
         mainScope = CoroutineScope(Dispatchers.Main + job)
     }
@@ -64,5 +64,10 @@ class DocumentValidateViewModel(private val appRepository: AddressRepository) : 
             val response = appRepository.deletePdfAadhaarConsent(request)
             mainScope.launch { requireNavigator().onAadhaarConsentDeleted(response) }
         }
+    }
+
+    override fun onCleared() {
+        job.cancel()
+        super.onCleared()
     }
 }
