@@ -17,4 +17,9 @@ class ImageSyncingViewModel(val repository: AddressRepository) : BaseViewModel(r
     val ioScope = CoroutineScope(Dispatchers.IO + job)
     val mainScope = CoroutineScope(Dispatchers.Main + job)
 
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
+
 }
