@@ -101,6 +101,10 @@ class ProcessSyncingRunner(
                             val deleteRows = viewModel.repository.deleteImage(image)
                             BuildFlags.DebugLogger.error(viewModel.tag, "Deletes rows $deleteRows")
                         } catch (ex: Exception) {
+                            BuildFlags.DebugLogger.error(
+                                viewModel.tag,
+                                "Delete row failed ${image.imagePath} ${ex.message}"
+                            )
                         }
                     }
                 }
