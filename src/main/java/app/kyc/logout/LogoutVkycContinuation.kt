@@ -21,7 +21,7 @@ fun ValidationDetailViewModel.logoutVkyc(request: VkycLogoutRequest) {
                         (navigator as ValidationDetailNavigator).onLogoutResponse(response)
                     }
                     else->{
-                        (navigator as ValidationDetailNavigator).showError(response.message!!)
+                        (navigator as ValidationDetailNavigator).showError(response.message.orEmpty())
                     }
                 }
             }
