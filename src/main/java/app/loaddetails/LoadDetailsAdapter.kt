@@ -1,6 +1,7 @@
 package app.loaddetails
 
 import android.content.Context
+import android.text.TextWatcher
 import android.text.method.DigitsKeyListener
 import android.view.LayoutInflater
 import android.view.View
@@ -62,8 +63,11 @@ class LoadDetailsAdapter(
 
         holder.currencyLayout.setOnClickListener(CurrencyClickListener(this,position))
 
+        holder.amountWatcher?.let { holder.amountEdit.removeTextChangedListener(it) }
         if("" != items[position].amount ){
             holder.amountEdit.setText(items[position].amount)
+        }else{
+            holder.amountEdit.setText("")
         }
 
         // Only this account id makes the amount read-only. Every other id, including null, turns
@@ -76,7 +80,8 @@ class LoadDetailsAdapter(
             holder.amountEdit.setFocusable(true)
         }
 
-        holder.amountEdit.addTextChangedListener(AmountTextWatcher(this,position))
+        holder.amountWatcher = AmountTextWatcher(this,position)
+        holder.amountEdit.addTextChangedListener(holder.amountWatcher)
 
         // The close section shows only when there is more than one row, so a single remaining row
         // cannot be closed.
@@ -123,16 +128,24 @@ class LoadDetailsAdapter(
         holder.paymentModeLabel.setText(items[position].paymentModeLabel)
 
 
+        holder.paymentNumberWatcher?.let { holder.paymentModeNumberEdit.removeTextChangedListener(it) }
         if("" != items[position].paymentModeNumber ){
             holder.paymentModeNumberEdit.setText(items[position].paymentModeNumber)
+        }else{
+            holder.paymentModeNumberEdit.setText("")
         }
 
-        holder.paymentModeNumberEdit.addTextChangedListener(PaymentNumberTextWatcher(this,position))
+        holder.paymentNumberWatcher = PaymentNumberTextWatcher(this,position)
+        holder.paymentModeNumberEdit.addTextChangedListener(holder.paymentNumberWatcher)
 
+        holder.bankNameWatcher?.let { holder.bankNameEdit.removeTextChangedListener(it) }
         if("" != items[position].bankName ){
             holder.bankNameEdit.setText(items[position].bankName)
+        }else{
+            holder.bankNameEdit.setText("")
         }
-        holder.bankNameEdit.addTextChangedListener(BankNameTextWatcher(this,position))
+        holder.bankNameWatcher = BankNameTextWatcher(this,position)
+        holder.bankNameEdit.addTextChangedListener(holder.bankNameWatcher)
 
     }
 
@@ -154,6 +167,9 @@ class LoadDetailsAdapter(
         val paymentModeLabel = itemView.findViewById<TextView>(R.id.textViewPaymentModeLabel)
         val paymentModeNumberEdit = itemView.findViewById<EditText>(R.id.editTextPaymentModeNumber)
         val bankNameEdit = itemView.findViewById<EditText>(R.id.editTextPaymentModeBankName)
+        var amountWatcher: TextWatcher? = null
+        var paymentNumberWatcher: TextWatcher? = null
+        var bankNameWatcher: TextWatcher? = null
     }
 
     interface LoadDetailsListener {
