@@ -1,6 +1,7 @@
 package app.loaddetails2
 
 import android.content.Context
+import android.text.TextWatcher
 import android.text.method.DigitsKeyListener
 import android.view.LayoutInflater
 import android.view.View
@@ -40,6 +41,7 @@ class LoadDetailsAdapter(
         val currencyLayout: RelativeLayout
         val amountEdit: EditText
         val moreButtonLayout: RelativeLayout
+        var amountWatcher: TextWatcher? = null
 
         init {
             titleView = itemView.findViewById(R.id.textViewTitleLoadDetails)
@@ -108,12 +110,17 @@ class LoadDetailsAdapter(
         )
 
         // Amount
+        loadDetailViewHolder.amountWatcher?.let { loadDetailViewHolder.amountEdit.removeTextChangedListener(it) }
         if ("" != items[position].amount) {
             loadDetailViewHolder.amountEdit.setText(items[position].amount)
+        } else {
+            loadDetailViewHolder.amountEdit.setText("")
         }
         // Attached after setText, so this bind's watcher does not report the stored amount being
         // filled in.
-        loadDetailViewHolder.amountEdit.addTextChangedListener(AmountTextWatcher(this, position))
+        val amountWatcher = AmountTextWatcher(this, position)
+        loadDetailViewHolder.amountWatcher = amountWatcher
+        loadDetailViewHolder.amountEdit.addTextChangedListener(amountWatcher)
 
         // Close Section
         if (items.size > 1) {
