@@ -17,11 +17,11 @@ class SignInVkycCoroutine constructor(
             if (response!!.access_token != null && !response.access_token!!.isEmpty()) {
                 viewModel.ioScope.launch {
                     viewModel.session.setAccessToken(response.access_token!!)
-                }
+                }.join()
                 viewModel.loginNavigator.onVkycTokenLoaded(response)
             } else {
                 // An empty message falls back to error_description.
-                if (response.responeMessage!!.equals("")) {
+                if (response.responeMessage.isNullOrEmpty()) {
                     viewModel.loginNavigator.showError(response.error_description!!)
                 } else {
                     viewModel.loginNavigator.showError(response.responeMessage!!)
