@@ -72,13 +72,13 @@ object ResponseParser {
                     val msg = ocr.getJSONObject("msg")
 
                     msg?.let {
-                        // The discarded getInt and getString reads still throw on an absent key,
-                        // which ends the whole parse.
-                        it.getInt("age")
+                        // The discarded reads use optInt and optString, so an absent key there
+                        // does not end the parse.
+                        it.optInt("age")
                         card.dob = it.getString("dob")
                         card.panNumber = it.getString("doc_id")
-                        it.getString("doi")
-                        it.getString("father_name")
+                        it.optString("doi")
+                        it.optString("father_name")
                         card.name = it.getString("name")
                     }
                 }
