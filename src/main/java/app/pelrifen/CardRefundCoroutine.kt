@@ -9,7 +9,12 @@ fun PelriFenViewModel.submitCardRefund(request: CardRefundRequest) {
     // one value.
     val time = System.currentTimeMillis().toString()
     request.rrn = time
-    var response = repository.cardRefund(request)
+    var response = try {
+      repository.cardRefund(request)
+    } catch (e: Exception) {
+      foregroundScope.launch { (navigator as IPelriFenNavigator).onRefundError("Something went wrong!") }
+      return@launch
+    }
     foregroundScope.launch {
       // "00" means success and "3838" goes to the special handler; anything else is an error. A
       // null code or data throws.
