@@ -4,6 +4,7 @@ import app.ui.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import app.data.AddressRepository
 
 class PelriFenViewModel
@@ -25,5 +26,11 @@ constructor(
 
     // Kept as a property so the extension functions in this package can reach it.
     this.repository = repository
+  }
+
+  override fun onCleared() {
+    super.onCleared()
+    // Both scopes share one job, so this stops work in either scope.
+    backgroundScope.cancel()
   }
 }
