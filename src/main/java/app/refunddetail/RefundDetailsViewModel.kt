@@ -5,6 +5,7 @@ import app.data.AddressRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 class RefundDetailsViewModel(val repository: AddressRepository)  : BaseViewModel(repository) {
@@ -12,11 +13,11 @@ class RefundDetailsViewModel(val repository: AddressRepository)  : BaseViewModel
     val uiScope : CoroutineScope
 
     /**
-     * A plain Job: a failing child in either scope cancels the job and all work in both scopes.
+     * A SupervisorJob: a failing child in either scope does not cancel the job or other work in both scopes.
      */
     init {
         // Both scopes share the same job
-        val job = Job()
+        val job = SupervisorJob()
         backgroundScope = CoroutineScope(Dispatchers.Default + job)
         uiScope = CoroutineScope(Dispatchers.Main + job)
     }
