@@ -34,5 +34,10 @@ class SignatureViewModel (val repository: AddressRepository) : BaseViewModel(rep
     fun deletePdf(request: PDFDeleteRequest) {
         ioScope.launch { pdfDelete(request) }
     }
+
+    override fun onCleared() {
+        job.cancel()
+        super.onCleared()
+    }
      
 }
