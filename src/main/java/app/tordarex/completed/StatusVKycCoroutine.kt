@@ -62,7 +62,7 @@ fun TordaRexCompletedViewModel.statusVKycCoroutine(
                     cardNumber,
                     imagePath,
                     false,
-                    imageResponse.imageName!!,
+                    imageName,
                     imageResponse.imageType!!
                 )
                 val id = this.repository.insertImage(image)
