@@ -47,12 +47,12 @@ suspend fun getCardList(
                     // Null and empty entries are skipped.
                     if (!obj.isEmpty()) {
                         val str: String = obj.trim()
-                        // Each entry needs at least eight tokens or nextToken throws. Adjacent
-                        // pipes yield no empty token, so later fields would shift.
-                        val stringTokenizer = StringTokenizer(str, "|")
+                        // Each entry needs at least eight fields. Adjacent pipes yield an
+                        // empty field, so later fields keep their positions.
+                        val fields = str.split("|")
 
                         // The tokens are read in order, the model takes them in a different order
-                        val tokens = List(8) { stringTokenizer.nextToken() }
+                        val tokens = List(8) { fields[it] }
                         val model = CardListModel(
                             tokens[0], tokens[3], tokens[4]
                             , tokens[1], tokens[2], tokens[5]
@@ -64,7 +64,7 @@ suspend fun getCardList(
             }
 
             (viewModel.navigator as TransactionStatusNavigator).showCardList(list)
-        } else if (response.respCode!! == "3838") {
+        } else if (response.respCode == "3838") {
             (viewModel.navigator as TransactionStatusNavigator).showMessage(response.respData!!)
         } else {
             (viewModel.navigator as TransactionStatusNavigator).showError(response.respData!!)
