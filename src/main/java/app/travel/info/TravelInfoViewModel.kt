@@ -17,6 +17,11 @@ class TravelInfoViewModel constructor(
     val ioScope = CoroutineScope(Dispatchers.IO + job)
     val mainScope = CoroutineScope(Dispatchers.Main + job)
 
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
+
     fun getCurrencyList() {
         ioScope.launch { currencyListCoroutine(this@TravelInfoViewModel) }
     }
