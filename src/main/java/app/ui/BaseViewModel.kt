@@ -3,6 +3,7 @@ package app.ui
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import app.data.AddressRepository
+import java.io.PrintWriter
 import java.io.StringWriter
 
  /**
@@ -36,6 +37,7 @@ import java.io.StringWriter
 
     open fun writeErrors(moduleId: Long, e: Exception) {
         val sw = StringWriter()
+        e.printStackTrace(PrintWriter(sw))
         writeErrors(moduleId, sw.toString())
     }
 
