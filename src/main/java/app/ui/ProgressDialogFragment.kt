@@ -80,4 +80,11 @@ class ProgressDialogFragment : DialogFragment(), View.OnClickListener {
         dialog!!.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         return view
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        messageView = null
+        cancelButton = null
+        callback = null
+    }
 }
