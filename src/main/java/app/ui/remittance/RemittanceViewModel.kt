@@ -5,6 +5,7 @@ import app.ui.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 
 class RemittanceViewModel(
     val repository: AddressRepository
@@ -17,5 +18,11 @@ class RemittanceViewModel(
         val job = Job()
         ioDispatcher = CoroutineScope(Dispatchers.IO + job)
         mainDispatcher = CoroutineScope(Dispatchers.Main + job)
+    }
+
+    override fun onCleared() {
+        // Both scopes share one job, so this cancels work in each.
+        ioDispatcher.cancel()
+        super.onCleared()
     }
 }
