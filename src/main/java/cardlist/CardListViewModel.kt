@@ -42,19 +42,19 @@ class CardListViewModel (val repository: AddressRepository): BaseViewModel(repos
                         if (!item.isNullOrEmpty()) {
                             // Each entry is a '|'-separated record
                             val decodeResponse = item.trim()
-                            // StringTokenizer skips empty fields, so a blank field shifts every
-                            // later value; each record needs at least eight tokens.
-                            val st = StringTokenizer(decodeResponse, "|")
+                            // split keeps empty fields, so every value stays in its position;
+                            // fields missing from a short record are read as empty.
+                            val st = decodeResponse.split("|")
 
-                            val agencyIdResp=st.nextToken()
-                            val agencyNameResp=st.nextToken()
-                            val branchIdResp=st.nextToken()
-                            val branchNameResp=st.nextToken()
-                            val makerDateResp=st.nextToken()
-                            val transamount=st.nextToken()
+                            val agencyIdResp=st.getOrElse(0) { "" }
+                            val agencyNameResp=st.getOrElse(1) { "" }
+                            val branchIdResp=st.getOrElse(2) { "" }
+                            val branchNameResp=st.getOrElse(3) { "" }
+                            val makerDateResp=st.getOrElse(4) { "" }
+                            val transamount=st.getOrElse(5) { "" }
 
-                            val productCode = st.nextToken()
-                            val trantype = st.nextToken()
+                            val productCode = st.getOrElse(6) { "" }
+                            val trantype = st.getOrElse(7) { "" }
 
                             // Arguments follow the CardListModel constructor order, not the order
                             // fields appear in the record.
