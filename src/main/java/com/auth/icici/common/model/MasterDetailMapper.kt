@@ -511,11 +511,10 @@ class MasterDetailMapper {
             // load details give "2".
             request.noOfLoad = (request.initialLoad.size.toString())
             request.kycFlag = (detail?.kycFlag)
-            // A null or empty PAN is replaced with a fixed value, so this field is never sent
-            // empty.
+            // A null or empty PAN is sent as an empty string.
             request.pan = (if (!detail?.userDetails!!.panNumber.isNullOrEmpty()) {
                 detail?.userDetails!!.panNumber
-            } else "BZGJK6428H")
+            } else "")
             request.purpOfTravel = (detail?.purposeOfTravelID)
             request.tripEndDate = (detail?.travelDetails!!.tripEndDate)
             request.tripStartDate = (detail?.travelDetails!!.tripStartDate)
@@ -553,7 +552,7 @@ class MasterDetailMapper {
             request.kycFlag = (detail?.kycFlag)
             request.pan = (if (!detail?.userDetails!!.panNumber.isNullOrEmpty()) {
                 detail?.userDetails!!.panNumber
-            } else "BZGJK6428H")
+            } else "")
             request.purpOfTravel = (detail?.purposeOfTravelID)
             request.tripEndDate = (detail?.travelDetails!!.tripEndDate)
             request.tripStartDate = (detail?.travelDetails!!.tripStartDate)
