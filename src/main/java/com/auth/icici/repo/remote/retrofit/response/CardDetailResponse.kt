@@ -22,19 +22,18 @@ class CardDetailResponse {
     fun initCardData() {
         cardData?.let {
             if (it.isNotEmpty()) {
-                // At least seven tokens are needed, or nextToken throws NoSuchElementException.
-                // Empty fields between pipes are skipped, which shifts every later value one slot
-                // left.
-                val st = StringTokenizer(it.trim(), "|")
+                // Missing fields are left null.
+                // Empty fields between pipes are kept, so every value stays in its own slot.
+                val st = it.trim().split("|")
                 // Replaces the raw string with its first token, so a second call re-parses only
                 // that token.
-                cardData = st.nextToken()
-                batchOrURNNo = st.nextToken()
-                transactionType = st.nextToken()
-                firstName = st.nextToken()
-                lastName = st.nextToken()
-                makerDate = st.nextToken()
-                makerID = st.nextToken()
+                cardData = st.getOrNull(0)
+                batchOrURNNo = st.getOrNull(1)
+                transactionType = st.getOrNull(2)
+                firstName = st.getOrNull(3)
+                lastName = st.getOrNull(4)
+                makerDate = st.getOrNull(5)
+                makerID = st.getOrNull(6)
             }
         }
     }
