@@ -12,7 +12,7 @@ class FaceVerifyResponse {
     @JsonProperty("responseStatus")
     var responseCode: String = ""
 
-    @JsonIgnore(true)
+    @JsonIgnore(false)
     @JsonProperty("responseData")
     var validationResult: ValidationResult? = null
         private set
