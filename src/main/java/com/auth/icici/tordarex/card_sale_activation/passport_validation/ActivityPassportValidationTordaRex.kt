@@ -62,9 +62,9 @@ class ActivityPassportValidationTordaRex : BaseActivity(), Navigator,
             mBinding.editTextGender.visibility = View.VISIBLE
             // Stored codes "F" and "M" are shown as "Female" and "Male". Any other value leaves
             // the field empty.
-            if ("${passport!!.gender}".contentEquals("F")) {
+            if ("${passport?.gender}".contentEquals("F")) {
                 mBinding.editTextGender.setText("Female")
-            } else if ("${passport!!.gender}".contentEquals("M")) {
+            } else if ("${passport?.gender}".contentEquals("M")) {
                 mBinding.editTextGender.setText("Male")
             } else {
                 mBinding.editTextGender.setText("")
@@ -73,7 +73,7 @@ class ActivityPassportValidationTordaRex : BaseActivity(), Navigator,
             focusField(1)
         } else if (id == mBinding.textViewCountryCode.id) {
             mBinding.editTextCountryCode.visibility = View.VISIBLE
-            mBinding.editTextCountryCode.setText("${passport!!.countryCode}")
+            mBinding.editTextCountryCode.setText(passport?.let { "${it.countryCode}" } ?: "")
             mBinding.textViewCountryCode.visibility = View.GONE
             focusField(2)
         } else if (id == mBinding.buttonNext.id) {
@@ -112,13 +112,13 @@ class ActivityPassportValidationTordaRex : BaseActivity(), Navigator,
         } else if (id == mBinding.buttonBack.id) {
             onBackPressed()
         } else if (id == mBinding.imagePassportFrontThumbnail.id) {
-            val path = passport!!.frontImagePath
+            val path = passport?.frontImagePath
             // BitmapFactory.decodeFile returns null for a missing or undecodable file, which
             // clears the preview.
             val img = BitmapFactory.decodeFile(path)
             mBinding.imagePreview.setImageBitmap(img)
         } else if (id == mBinding.imagePassportBackThumbnail.id) {
-            val path = passport!!.backImagePath
+            val path = passport?.backImagePath
             val img = BitmapFactory.decodeFile(path)
             mBinding.imagePreview.setImageBitmap(img)
         } else if (id == mBinding.editTextGender.id) {
