@@ -375,11 +375,8 @@ class ActivityTordaRexCompleted : BaseActivity(),
 
                 // Dates are compared as text in three "/"-separated parts, so "01/02/1990" does
                 // not match "1/2/1990". Parts after the third are ignored. A date with fewer than
-                // three parts throws here, outside any try block.
-                if (spiltedIncomeYear[0].contentEquals(getSpiltedDobArray[0]) &&
-                    spiltedIncomeYear[1].contentEquals(getSpiltedDobArray[1]) &&
-                    spiltedIncomeYear[2].contentEquals(getSpiltedDobArray[2])
-                ) {
+                // three parts matches only a date with the same parts.
+                if (spiltedIncomeYear.take(3) == getSpiltedDobArray.take(3)) {
 
                     dobMatched = true
 
@@ -436,9 +433,10 @@ class ActivityTordaRexCompleted : BaseActivity(),
             requireBinding().radioButtonPanNo.isChecked = true
         }
 
-        // Passport numbers are compared exactly, and a null idNumber1 throws.
+        // Passport numbers are compared exactly, and a null idNumber1 counts as not matched.
         passportMatched =
-            masterDetail!!.userDetails!!.idNumber1!! ==
+            masterDetail!!.userDetails!!.idNumber1 != null &&
+                    masterDetail!!.userDetails!!.idNumber1 ==
                     masterDetail!!.userDetailsVedioKyc!!.passportNo
 
         if (passportMatched) {
