@@ -143,8 +143,9 @@ class ActivityAddress : BaseActivity(), IAddressNavigator, View.OnClickListener,
         } else if (id == mBinding.physicalCountryInput.id) {
             val intent = Intent(context, ActivityGenericSearchable::class.java)
 
-            // countryList is lateinit and is only set in showCountries, so the countries load must
-            // have finished before a country input is tapped.
+            // countryList is lateinit and is only set in showCountries, so a tap before the
+            // countries load has finished is ignored.
+            if (!::countryList.isInitialized) return
             val list = countryList
 
             val mapper = JsonMapper()
@@ -160,6 +161,7 @@ class ActivityAddress : BaseActivity(), IAddressNavigator, View.OnClickListener,
 
             val intent = Intent(context, ActivityGenericSearchable::class.java)
 
+            if (!::countryList.isInitialized) return
             val list = countryList
 
             val mapper = JsonMapper()
