@@ -186,7 +186,7 @@ class ActivitySignature : BaseActivity(), ISignatureNavigator, View.OnClickListe
         showCustomToast("PDF Generated Successfully!")
         mBinding.btnGeneratePdf.visibility = View.VISIBLE
         var file: File? = null
-        var fileOutputStream: FileOutputStream?
+        var fileOutputStream: FileOutputStream? = null
         val cardNumber = masterDetail!!.cardNumber
 
         try {
@@ -206,8 +206,14 @@ class ActivitySignature : BaseActivity(), ISignatureNavigator, View.OnClickListe
             fileOutputStream = FileOutputStream(file, false)
             fileOutputStream.write(pdfAsBytes)
             fileOutputStream.flush()
-            fileOutputStream.close()
-        } catch (ignored: Exception) {
+        } catch (e: Exception) {
+            showError("Could not save the PDF")
+            return
+        } finally {
+            try {
+                fileOutputStream?.close()
+            } catch (ignored: Exception) {
+            }
         }
         pdfPath = file!!.absolutePath
         if (pdfPath.isNotEmpty() && !pdfPath.isBlank()) {
@@ -221,6 +227,7 @@ class ActivitySignature : BaseActivity(), ISignatureNavigator, View.OnClickListe
         image.imagePath = pdfPath
         image.imageName = "FORM_A2"
         image.imageType = "pdf"
+        masterDetail!!.images.removeAll { it.imageType == "pdf" && it.imagePath == pdfPath }
         masterDetail!!.images.add(image)
         // Saved once the PDF entry is listed, so the cache holds both the PDF text and its file.
         MasterDataStore.saveMasterDetail(masterDetail!!)
