@@ -167,15 +167,15 @@ class ActivityBiometric : BaseActivity(), Navigator, View.OnClickListener {
                     latitude = location.latitude
                     longitude = location.longitude
                     if (latitude == 0.0 && longitude == 0.0) {
-                        // A null fix, a 0.0,0.0 fix or a failure starts another lookup straight
-                        // away, with no delay or limit.
-                        retryLocation()
+                        // A null fix, a 0.0,0.0 fix or a failure leaves the location unset, and a
+                        // later tap on a device button starts another lookup.
+                        Toast.makeText(this, "Location not available yet. Please try again.", Toast.LENGTH_SHORT).show()
                     }
                 } else {
-                    retryLocation()
+                    Toast.makeText(this, "Location not available yet. Please try again.", Toast.LENGTH_SHORT).show()
                 }
             }
-            .addOnFailureListener { retryLocation() }
+            .addOnFailureListener { Toast.makeText(this, "Location not available yet. Please try again.", Toast.LENGTH_SHORT).show() }
     }
 
     /**
