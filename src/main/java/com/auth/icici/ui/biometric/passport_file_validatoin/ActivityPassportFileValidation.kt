@@ -235,6 +235,7 @@ class ActivityPassportFileValidation : BaseActivity(), Navigator, View.OnClickLi
                 enableSubmitIfValid()
             }
         } catch (e: Exception) {
+            showError(e.message ?: e.toString())
         }
     }
 
@@ -276,7 +277,7 @@ class ActivityPassportFileValidation : BaseActivity(), Navigator, View.OnClickLi
 
     /**
      * Submit is armed only after a successful lookup, with both the issue and valid-upto dates
-     * filled. This method only ever arms the button, so its listener is attached here and nowhere
+     * filled. This method arms or disarms the button, so its listener is attached here and nowhere
      * else.
      */
     fun enableSubmitIfValid() {
@@ -287,6 +288,8 @@ class ActivityPassportFileValidation : BaseActivity(), Navigator, View.OnClickLi
                 resources.getDrawable(R.drawable.bg_icici_color, null)
             binding.firstButton.setTextColor(Color.WHITE)
             binding.firstButton.setOnClickListener(this)
+        } else {
+            binding.firstButton.setOnClickListener(null)
         }
     }
 
