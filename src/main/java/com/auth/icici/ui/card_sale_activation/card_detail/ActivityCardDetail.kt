@@ -67,7 +67,9 @@ class ActivityCardDetail : BaseActivity(), Navigator, View.OnClickListener {
                             // "no/no" both continue to the refund screen, and the agency ID
                             // comparison only decides whether the log line is written.
                             if (mCardDetail.isCardBelongToClosedLoop!!.lowercase(Locale.getDefault())
-                                    .contentEquals("yes")
+                                    .contentEquals("yes") && mCardDetail.isCardAgencyClosedLoop!!.lowercase(
+                                    Locale.getDefault()
+                                ).contentEquals("yes")
                             ) {
                                 if (mCardDetail.isCardAgencyClosedLoop!!.lowercase(
                                         Locale.getDefault()
@@ -129,7 +131,9 @@ class ActivityCardDetail : BaseActivity(), Navigator, View.OnClickListener {
                             // Same closed-loop rule as refund: only the mixed combinations return
                             // early.
                             if (mCardDetail.isCardBelongToClosedLoop!!.lowercase(Locale.getDefault())
-                                    .contentEquals("yes")
+                                    .contentEquals("yes") && mCardDetail.isCardAgencyClosedLoop!!.lowercase(
+                                    Locale.getDefault()
+                                ).contentEquals("yes")
                             ) {
                                 if (mCardDetail.isCardAgencyClosedLoop!!.lowercase(
                                         Locale.getDefault()
@@ -292,6 +296,9 @@ class ActivityCardDetail : BaseActivity(), Navigator, View.OnClickListener {
             if (expMonth > 12){
                 expYear += 1
                 expMonth %=12
+            } else if (expMonth < 1) {
+                expYear -= 1
+                expMonth += 12
             }
             // Single-digit months are padded and the year is cut to two digits. Month 5 of 2031
             // shows as "05/31", and month 11 shows as "11/31".
