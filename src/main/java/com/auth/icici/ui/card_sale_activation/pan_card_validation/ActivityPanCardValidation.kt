@@ -110,13 +110,15 @@ class ActivityPanCardValidation : BaseActivity(), Navigator, View.OnClickListene
                 mBinding.textViewDOBError.visibility = View.GONE
             }
 
-            // This block runs last, so a non-operative PAN turns Next back on even after an
-            // earlier check turned it off. Reordering these checks changes which state wins.
+            // This block runs last. A non-operative PAN keeps Next on only when the PAN number
+            // is present and the DOB matches, so an earlier check that turned it off still wins.
             if( !mPanCard.panStatus.equals( "Operative PAN" , false ) ) {
                 pendingCheck = true
 
-                mBinding.buttonNext.background = resources.getDrawable( R.drawable.bg_icici_color , null )
-                mBinding.buttonNext.setOnClickListener( this )
+                if( !mPanCard.panNumber.isNullOrEmpty() && mPanCard.dobStatus.equals( "MATCHING" , false ) ) {
+                    mBinding.buttonNext.background = resources.getDrawable( R.drawable.bg_icici_color , null )
+                    mBinding.buttonNext.setOnClickListener( this )
+                }
 
                 mBinding.linearLayoutPanNSDLStatus.visibility = View.VISIBLE
                 mBinding.textViewFullPanNSDLError.text = "Note :" + mPanCard.panStatus + "! Please try again "
