@@ -93,8 +93,8 @@ class ActivityPassportValidation : BaseActivity()
                     showErrorSnack("Date of expiry not found, Scan again.")
                 } else if (passport!!.dob.isNullOrEmpty()) {
                     showErrorSnack("Date of birth not found, Scan again.")
-                } else if (passport!!.firstName.isNullOrEmpty()) {
-                    showErrorSnack("First name not found, Scan again.")
+                } else if (passport!!.lastName.isNullOrEmpty()) {
+                    showErrorSnack("Surname not found, Scan again.")
                 }
 
                 mBinding.buttonNext.background = resources.getDrawable( R.drawable.bg_faded_icici_color , null )
@@ -148,9 +148,9 @@ class ActivityPassportValidation : BaseActivity()
         when ( view?.id ) {
             mBinding.textViewLabelTwo.id -> {
                 mBinding.editTextEmail.visibility = View.VISIBLE
-                if( passport!!.gender.toString().contentEquals( "F" ) )
+                if( passport?.gender.toString().contentEquals( "F" ) )
                     mBinding.editTextEmail.setText( "Female" )
-                else if ( passport!!.gender.toString().contentEquals( "M" ) )
+                else if ( passport?.gender.toString().contentEquals( "M" ) )
                     mBinding.editTextEmail.setText( "Male" )
                 else
                     mBinding.editTextEmail.setText( "" )
@@ -159,7 +159,7 @@ class ActivityPassportValidation : BaseActivity()
             }
             mBinding.textViewTitle.id -> {
                 mBinding.editTextName.visibility = View.VISIBLE
-                mBinding.editTextName.setText( passport!!.countryCode.toString() )
+                mBinding.editTextName.setText( passport?.let { it.countryCode.toString() } ?: "" )
 
                 mBinding.textViewTitle.visibility = View.GONE
                 focusField( 2 )
@@ -212,15 +212,19 @@ class ActivityPassportValidation : BaseActivity()
             }
 
             mBinding.circleImageViewAvatar.id -> {
-                mBinding.imageViewBadge.setImageBitmap(
-                    BitmapFactory.decodeFile( passport!!.frontImagePath )
-                )
+                passport?.let {
+                    mBinding.imageViewBadge.setImageBitmap(
+                        BitmapFactory.decodeFile( it.frontImagePath )
+                    )
+                }
             }
 
             mBinding.circleImageViewProfile.id -> {
-                mBinding.imageViewBadge.setImageBitmap(
-                    BitmapFactory.decodeFile( passport!!.backImagePath )
-                )
+                passport?.let {
+                    mBinding.imageViewBadge.setImageBitmap(
+                        BitmapFactory.decodeFile( it.backImagePath )
+                    )
+                }
             }
             mBinding.editTextEmail.id -> focusField( 1 )
             mBinding.editTextName.id -> focusField( 2 )
