@@ -375,8 +375,8 @@ class ActivityValidationDetail : BaseActivity(), Navigator, View.OnClickListener
         // result belongs to.
         if(errorCode == ImageType.PAN_CARD.imageTypeValue) {
 
-            // A null response becomes the text "null", which JSONObject rejects. The empty catch
-            // below then drops the result without any message.
+            // A null response becomes the text "null", which JSONObject rejects. The catch below
+            // then asks for a re-scan.
             val responseString = response.toString()
             DebugLogger.error("HttpComm", "pan " + responseString)
 
@@ -420,6 +420,7 @@ class ActivityValidationDetail : BaseActivity(), Navigator, View.OnClickListener
                 startActivityForResult(intent, panRequestCode) //start pan card details activity
 
             } catch (ex: Exception) {
+                showErrorSnackLong("Please re-scan PAN for validation")
             }
         }
         else if(errorCode == ImageType.PASSPORT.imageTypeValue)
@@ -452,6 +453,7 @@ class ActivityValidationDetail : BaseActivity(), Navigator, View.OnClickListener
 
 
                 } catch (ex: Exception) {
+                    showErrorSnack("Please re-scan Passport for validation")
                 }
         }
         else if(errorCode == ImageType.FACE_VERIFY.imageTypeValue)
@@ -480,7 +482,8 @@ class ActivityValidationDetail : BaseActivity(), Navigator, View.OnClickListener
                 mBinding.scrollViewMain.post(runnable)
             }
             catch (ex: Exception) {
-
+                mBinding.imageViewFour.setTag("NotDone") //face match not done yet
+                showErrorSnack("Could not capture photo!")
             }
         }
     }
@@ -911,7 +914,7 @@ class ActivityValidationDetail : BaseActivity(), Navigator, View.OnClickListener
 
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, day: Int) {
         // Shown as day/month/year without zero padding.
-        val date = day.toString()+"/"+month.toString()+"/"+year.toString()
+        val date = day.toString()+"/"+(month + 1).toString()+"/"+year.toString()
         mBinding.textViewTwo.setText(date)
     }
 
