@@ -185,6 +185,12 @@ class ActivityCashCardDetail : BaseActivity(),
         super.onResume()
     }
 
+    override fun onDestroy() {
+        otpTimer?.cancel()
+        otpTimer = null
+        super.onDestroy()
+    }
+
     // OTP Char
     inner class OtpWatcher1 : TextWatcher {
         override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -449,7 +455,7 @@ class ActivityCashCardDetail : BaseActivity(),
 
     fun updateContinueButton() {
         // Next stays off until the OTP is verified and every row has an enabled, non-zero amount.
-        if (otpRequired || items.any { item -> item.isEnabled == false || "" == item.amount || item.amount!!.toDouble() == 0.0 }) {
+        if (otpRequired || items.any { item -> item.isEnabled == false || "" == item.amount || (item.amount!!.toDoubleOrNull() ?: 0.0) == 0.0 }) {
             val greyBackgroundColor =
                 resources.getDrawable(R.drawable.bg_faded_icici_color, null)
             binding1.btnNext.background = greyBackgroundColor
@@ -501,10 +507,10 @@ class ActivityCashCardDetail : BaseActivity(),
 
     override fun onMoreClick(position: Int) {
         try {
-            // A zero amount stops here with an error. An amount toInt() cannot parse, such as
-            // "12.5" or "", throws and is swallowed, so it falls through to the check below. "0.0"
-            // also gets past this test.
-            if (items[position].amount!!.toInt() == 0) {
+            // A zero amount, including "0.0", stops here with an error. An amount toDouble()
+            // cannot parse, such as "", throws and is swallowed, so it falls through to the check
+            // below.
+            if (items[position].amount!!.toDouble() == 0.0) {
                 showErrorSnack("Please provide valid amount.")
                 return
             }
