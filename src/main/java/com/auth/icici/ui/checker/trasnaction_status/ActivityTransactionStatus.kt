@@ -181,6 +181,12 @@ class ActivityTransactionStatus : BaseActivity(), TransactionStatusNavigator, Vi
         super.onResume()
     }
 
+    override fun onDestroy() {
+        statusPopup?.dismiss()
+        typePopup?.dismiss()
+        super.onDestroy()
+    }
+
     override fun onClick(target: View?) {
         when (target?.id) {
             mBinding.imageViewSeven.id -> {
