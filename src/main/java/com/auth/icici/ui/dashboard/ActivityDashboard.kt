@@ -228,6 +228,7 @@ class ActivityDashboard : BaseActivity(), CardActivationNavigator,
                 } else {
                     if (!isNetworkAvailable()) {
                         showCustomToast(getString(R.string.pls_chk_ntwrk_avbl))
+                        return
                     }
 
                     preCardIssuanceRequest.cardNumber = cardNUmber
@@ -254,6 +255,7 @@ class ActivityDashboard : BaseActivity(), CardActivationNavigator,
                 } else {
                     if (!isNetworkAvailable()) {
                         showCustomToast(getString(R.string.pls_chk_ntwrk_avbl))
+                        return
                     }
 
                     preCardIssuanceRequest.cardNumber = cardNUmber
@@ -313,7 +315,7 @@ class ActivityDashboard : BaseActivity(), CardActivationNavigator,
 
         val calendar: Calendar = Calendar.getInstance()
         val dateFormat: SimpleDateFormat =
-            SimpleDateFormat("dd/MM/yyyy, hh:mm:ss")
+            SimpleDateFormat("dd/MM/yyyy, HH:mm:ss")
         val formattedTime: String = dateFormat.format(calendar.getTime())
 
         val date = "Last Visited: " + formattedTime
