@@ -89,6 +89,8 @@ class ActivityBusinessLetterDocuments : BaseActivity(), Navigator,
             }
 
         } catch (ex: Exception) {
+            Log.e("rrrr", "Capture result could not be read", ex)
+            showErrorSnack("Unable to read the captured document, please try again!")
         }
     }
 
@@ -215,6 +217,9 @@ class ActivityBusinessLetterDocuments : BaseActivity(), Navigator,
     private fun saveDocumentsAndNavigate() {
 
         // Only slots holding a captured path become Image entries. Empty slots are skipped.
+        val capturedPaths = listOf(businessLetterPath, otherOnePath, otherTwoPath, otherThreePath)
+            .filter { it != "" }
+        masterDetail.images.removeAll { it.imagePath in capturedPaths }
         if (businessLetterPath != "") {
             var documentName = "BusinessLetter"
             // For that agency the first slot holds the VISA/Air ticket, so it is stored under that
@@ -230,8 +235,8 @@ class ActivityBusinessLetterDocuments : BaseActivity(), Navigator,
                     documentName
                 it.imageType = "jpg"
             }
-            // This appends to whatever list the stored detail already holds, so pressing Next
-            // again adds the same paths a second time.
+            // This appends to whatever list the stored detail already holds, after entries with
+            // the same paths have been removed above.
             masterDetail.images.add(image)
         }
 
