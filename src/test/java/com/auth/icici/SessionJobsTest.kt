@@ -97,7 +97,7 @@ class SessionJobsTest {
         pendingImage(false)
         val sync = start(ActivityImageSyncing::class.java)
         uploadsAnswered(sync, "Retry")
-        repeat(3) { tap(sync, R.id.btnDone); waitFor("retry") { true } }
+        repeat(3) { tap(sync, R.id.btnDone); uploadsAnswered(sync, "Retry") }
         assertEquals(View.GONE, sync.findViewById<View>(R.id.btnSkipData).visibility)
         assertNull(shadowOf(sync).nextStartedActivity)
         tap(sync, R.id.btnDone)

@@ -166,6 +166,7 @@ class ActivityImageSyncing : BaseActivity(), IImageSyncingNavigator, ImageSyncAd
     override fun onClick(v: View?) {
         if (v?.id == mBinding.doneButton.id) {
             if (hasFailures) {
+                mBinding.doneButton.setOnClickListener(null)
                 DataAnalysis.launch(mViewModel.ioScope, FetchAllImagesRunner(mViewModel));
                 // Each retry re-fetches and re-uploads the whole list. From the fourth retry on
                 // (clickCount 4 > 3), the skip button is shown.
