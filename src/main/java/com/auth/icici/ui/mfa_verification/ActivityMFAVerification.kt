@@ -271,6 +271,8 @@ class ActivityMFAVerification : BaseActivity(), IMFAVerificationNavigator, View.
     }
 
     override fun onDestroy() {
+        resendTimer?.cancel()
+        resendTimer = null
         super.onDestroy()
     }
 
