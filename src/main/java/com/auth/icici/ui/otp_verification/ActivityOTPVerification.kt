@@ -55,6 +55,7 @@ class ActivityOTPVerification : BaseActivity(), IOTPVerificationNavigator, View.
     lateinit var countryList: ArrayList<ItemDetails>
     var masterDetail: MasterDetail? = null
     var otpVerified = false
+    private var verifiedMobile = ""
 
     override fun getBindingVariable(): Int = 0
 
@@ -228,6 +229,10 @@ class ActivityOTPVerification : BaseActivity(), IOTPVerificationNavigator, View.
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             updateSendButton()
+            if (otpVerified && s.toString() != verifiedMobile) {
+                otpVerified = false
+                setContinueEnabled(false)
+            }
         }
 
         override fun afterTextChanged(s: Editable?) {}
@@ -459,6 +464,7 @@ class ActivityOTPVerification : BaseActivity(), IOTPVerificationNavigator, View.
     }
 
     override fun onDestroy() {
+        resendTimer?.cancel()
         super.onDestroy()
     }
 
@@ -479,6 +485,7 @@ class ActivityOTPVerification : BaseActivity(), IOTPVerificationNavigator, View.
         showSuccessSnack("OTP Verified")
         hideProgressDialog()
         otpVerified = true
+        verifiedMobile = binding.mobileNumberInput.text.toString()
         editingMobile = false
         setVerifyEnabled(false)
         // If the email is not valid yet, Continue stays locked. EmailWatcher enables it later,
