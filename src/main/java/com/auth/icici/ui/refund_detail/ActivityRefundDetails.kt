@@ -230,7 +230,7 @@ class ActivityRefundDetails: BaseActivity(), IRefundDetailsNavigator, RefundAmou
                         break@labelLoop
                     }
                     // Amounts such as "0" or "0.00" count as zero and block proceeding.
-                    if (refundAmounts[k].selected == true && refundAmounts[k].refundAmount!!.length > 0 && refundAmounts[k].refundAmount!!.toDouble() == 0.0) {
+                    if (refundAmounts[k].selected == true && refundAmounts[k].refundAmount!!.length > 0 && (refundAmounts[k].refundAmount!!.toDoubleOrNull() ?: 0.0) == 0.0) {
                         enableButton = false
                         break@labelLoop
                     }
