@@ -156,7 +156,7 @@ class ActivityTravelInfo : BaseActivity(),
                             masterDetail!!.loadDetails.get(i).loadAmt, currenyList.get(j).itemSubtitle,
                             true, false,
                             false, false, false
-                        )
+                        ).apply { itemId = currenyList.get(j).itemId.toString() }
                     )
 
         // Only the last row is expanded and shows the add button. With no stored loads, a single
