@@ -132,6 +132,7 @@ class ActivityValidationDetailVideoKYC : BaseActivity(), ValidationDetailNavigat
                 }
             }
         } catch (e: Exception) {
+            showErrorSnack("Unable to process the scan, please try again")
         }
     }
 
