@@ -98,6 +98,7 @@ public class MultiPhotoActivity extends AppCompatActivity implements MultiPhotoR
      */
     private void capturePhoto(int position) {
 
+        toggleAllButton(false);
         currentPosition=position;
         fileName = System.currentTimeMillis() + "_photo.jpg";
 
@@ -119,6 +120,7 @@ public class MultiPhotoActivity extends AppCompatActivity implements MultiPhotoR
 
                 String msg = "Pic capture failed : " + message;
                 makeToast(msg);
+                toggleAllButton(true);
             }
         });
     }
@@ -207,13 +209,16 @@ public class MultiPhotoActivity extends AppCompatActivity implements MultiPhotoR
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
             imagesInByte = byteArrayOutputStream.toByteArray();
             fileOutputStream = new FileOutputStream(originalImage);
-            fileOutputStream.write(imagesInByte);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try {
+                fileOutputStream.write(imagesInByte);
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
 
             return originalImage.getAbsolutePath();
         } catch (Exception e) {
-            // A null path means the write failed, and that null is stored on the list entry as is.
+            // A null path means the write failed, and the capture is then not added to the list.
             return null;
         }
     }
@@ -466,7 +471,7 @@ public class MultiPhotoActivity extends AppCompatActivity implements MultiPhotoR
         float centerX = (float) textureView.getMeasuredWidth() / 2;
         float centerY = (float) textureView.getMeasuredHeight() / 2;
         int rotationDgr;
-        int rotation = (int) textureView.getRotation();
+        int rotation = getWindowManager().getDefaultDisplay().getRotation();
 
         // Rotation codes 0-3 map to 0, 90, 180 and 270 degrees. Any other value leaves the
         // transform unchanged. For a 1080x1920 view, code 1 rotates 90 degrees around (540, 960).
@@ -493,6 +498,10 @@ public class MultiPhotoActivity extends AppCompatActivity implements MultiPhotoR
 
     private void updateViewOnMainThread() {
         String imagePath = getImageFileNameAfterCompress(captureBitmap, fileName);
+        if (imagePath == null) {
+            makeToast("Pic capture failed");
+            return;
+        }
 
         multiPhotoListArrayList.get(currentPosition).setImageBitmap(captureBitmap);
         multiPhotoListArrayList.get(currentPosition).setImagePath(imagePath);
