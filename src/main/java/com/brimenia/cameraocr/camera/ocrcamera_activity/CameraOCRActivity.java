@@ -266,7 +266,7 @@ public class CameraOCRActivity extends AppCompatActivity implements IDOCRListner
                     if (bitmapfront == null) {
                         makeToast(getString(R.string.capture_photo));
                     } else {
-                        if (tsUserName.equals("") && tsPassword.equals("")) {
+                        if (tsUserName.equals("") || tsPassword.equals("")) {
                             makeToast(getString(R.string.user_name_password_required));
                         } else
                             performValidation(imageType);
@@ -276,7 +276,7 @@ public class CameraOCRActivity extends AppCompatActivity implements IDOCRListner
                     if (bitmapfront == null || bitmapback == null) {
                         makeToast(getString(R.string.capture_both));
                     } else {
-                        if (tsUserName.equals("") && tsPassword.equals("")) {
+                        if (tsUserName.equals("") || tsPassword.equals("")) {
                             makeToast(getString(R.string.user_name_password_required));
                         } else
                             performValidation(imageType);
@@ -367,6 +367,7 @@ public class CameraOCRActivity extends AppCompatActivity implements IDOCRListner
             CameraX.bindToLifecycle(this, preview, imgCap);
 
         } catch (Exception e) {
+            makeToast("Camera unavailable : " + e.getMessage());
         }
     }
 
@@ -431,7 +432,8 @@ public class CameraOCRActivity extends AppCompatActivity implements IDOCRListner
                 captureBitmap = rotateImage(bitmap, captureImageFile.getAbsolutePath());
 
             } catch (Exception e) {
-                finish();
+                e.printStackTrace();
+                return null;
             }
             return "";
         }
@@ -445,6 +447,10 @@ public class CameraOCRActivity extends AppCompatActivity implements IDOCRListner
                 relativeProgressBarBackLayout.setVisibility(View.GONE);
 
             toggleAllButton(true);
+            if (result == null) {
+                makeToast("Pic capture failed");
+                return;
+            }
             updateViewOnMainThread();
         }
 
@@ -629,9 +635,12 @@ public class CameraOCRActivity extends AppCompatActivity implements IDOCRListner
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
             byte[] byteArray = bytes.toByteArray();
             FileOutputStream fos = new FileOutputStream(img);
-            fos.write(byteArray);
-            fos.flush();
-            fos.close();
+            try {
+                fos.write(byteArray);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             return img.getAbsolutePath();
         } catch (Exception e) {
             return null;
@@ -743,7 +752,7 @@ public class CameraOCRActivity extends AppCompatActivity implements IDOCRListner
         float cY = h / 2f;
 
         int rotationDgr;
-        int rotation = (int) textureView.getRotation();
+        int rotation = getWindowManager().getDefaultDisplay().getRotation();
 
         switch (rotation) {
             case Surface.ROTATION_0:
