@@ -212,10 +212,10 @@ public class SinglePhotoActivity extends AppCompatActivity implements IDOCRListn
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             myBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
             byte[] imageByte = bytes.toByteArray();
-            FileOutputStream fos = new FileOutputStream(imagePath);
-            fos.write(imageByte);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(imagePath)) {
+                fos.write(imageByte);
+                fos.flush();
+            }
             return   imagePath.getAbsolutePath();
         } catch (Exception e) {
             return null;
@@ -291,7 +291,7 @@ public class SinglePhotoActivity extends AppCompatActivity implements IDOCRListn
         int h;
         int w;
         float aspectRatio = (float) width / (float) height;
-        if(aspectRatio > 0)
+        if(aspectRatio > 1)
         {
             h = (int)((float)compressQuality / aspectRatio);
             w = compressQuality;
@@ -302,7 +302,8 @@ public class SinglePhotoActivity extends AppCompatActivity implements IDOCRListn
         }
         converetdImage = Bitmap.createScaledBitmap(bmOriginal, w, h, true);
         if(sizeOf(converetdImage) > 500 * 1000){
-            converetdImage = getResizedBitmap(converetdImage, compressQuality, sizeOf(converetdImage));
+            double scale = Math.sqrt(500 * 1000d / sizeOf(converetdImage));
+            converetdImage = getResizedBitmap(converetdImage, (int) (w * scale), (int) (h * scale));
         }
         return converetdImage;
     }
@@ -414,6 +415,7 @@ public class SinglePhotoActivity extends AppCompatActivity implements IDOCRListn
             CameraX.bindToLifecycle(this, preview, imageCapture);
         }
         catch (Exception e){
+            makeToast("Camera start failed : " + e.getMessage());
         }
     }
 
@@ -426,7 +428,7 @@ public class SinglePhotoActivity extends AppCompatActivity implements IDOCRListn
         float cY = h / 2f;
 
         int rotationDgr;
-        int rotation = (int )textureView.getRotation();
+        int rotation = getWindowManager().getDefaultDisplay().getRotation();
 
         switch(rotation){
             case Surface.ROTATION_0:
