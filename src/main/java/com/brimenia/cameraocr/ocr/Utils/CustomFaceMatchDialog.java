@@ -42,7 +42,7 @@ public class CustomFaceMatchDialog {
         });
 
         mDialog.setCanceledOnTouchOutside(cancelable);
-        mDialog.setCancelable(false);
+        mDialog.setCancelable(cancelable);
         mDialog.show();
     }
 
