@@ -4,6 +4,7 @@ import app.ui.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import com.auth.icici.repo.remote.retrofit.request.OTPRequestProd
 import com.auth.icici.repo.remote.retrofit.request.OTPVerifyRequestProd
@@ -34,6 +35,12 @@ class OTPVerificationViewModel(repository1: AddressRepository) : BaseViewModel(r
 
     fun onVerifyClicked(request: OTPVerifyRequestProd) {
         ioScope.launch { VerifyOtpCoroutine(this@OTPVerificationViewModel, request).run() }
+    }
+
+    override fun onCleared() {
+        // Cancels the shared job, ending coroutines on both scopes.
+        ioScope.cancel()
+        super.onCleared()
     }
 
 
