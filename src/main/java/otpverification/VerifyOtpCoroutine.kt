@@ -36,8 +36,8 @@ class VerifyOtpCoroutine constructor(
                     else
                         OTPVerificationViewModel.requireNavigator(viewModel).showError3(otpVerifyResponse.success.toString(), false)
                 } else {
-                    // The raw responseCode is shown as the error text.
-                    OTPVerificationViewModel.requireNavigator(viewModel).showError3(otpVerifyResponse.responseCode!!, false)
+                    // The server's message is shown as the error text, or the responseCode if there is none.
+                    OTPVerificationViewModel.requireNavigator(viewModel).showError3(otpVerifyResponse.message ?: otpVerifyResponse.responseCode!!, false)
                 }
             }
         }
