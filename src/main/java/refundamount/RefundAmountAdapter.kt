@@ -37,15 +37,18 @@ class RefundAmountAdapter(
         holder.amountView.text = item.amount
         holder.checkBox.isChecked = item.selected == true
         holder.checkBox.setOnClickListener { listener.onCheckboxClicked(position) }
+        holder.amountWatcher?.let { holder.refundAmountEdit.removeTextChangedListener(it) }
         holder.refundAmountEdit.setText(item.refundAmount)
         // Added after setText, so filling in the stored amount is not reported as an edit.
-        holder.refundAmountEdit.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 listener.onAmountChanged(position, s.toString())
             }
             override fun afterTextChanged(s: Editable?) {}
-        })
+        }
+        holder.amountWatcher = watcher
+        holder.refundAmountEdit.addTextChangedListener(watcher)
         holder.paymentModeView.text = item.paymentModeStr
         holder.paymentModeLayout.setOnClickListener { listener.onPaymentModeClicked(position) }
     }
@@ -57,6 +60,7 @@ class RefundAmountAdapter(
         val refundAmountEdit: EditText = view.findViewById(R.id.editTextRefundAmount)
         val paymentModeLayout: RelativeLayout = view.findViewById(R.id.relativeLayoutPaymentMode)
         val paymentModeView: TextView = view.findViewById(R.id.textViewPaymentMode)
+        var amountWatcher: TextWatcher? = null
     }
 
     interface AmountRefundListener {
