@@ -105,10 +105,10 @@ public final class RightEdgeHelper extends EdgeHelper {
     @Override
     public void setMarginForState(ViewGroup.MarginLayoutParams params, int newState, int oldState) {
         int modifiedState = sheet.r;
-        // Only when newState is at most sheet.r. For example, r 1080 and oldState 800 set
+        // Only when newState is at most sheet.r. For example, r 1080 and newState 800 set
         // rightMargin to 280.
         if (newState <= modifiedState) {
-            params.rightMargin = modifiedState - oldState;
+            params.rightMargin = modifiedState - newState;
         }
     }
 }
