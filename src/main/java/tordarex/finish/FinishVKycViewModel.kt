@@ -7,6 +7,7 @@ import app.travel.model.Image
 import com.auth.icici.tordarex.model.logout.VkycLogoutRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class FinishVKycViewModel(private val repository: AddressRepository) :
@@ -54,6 +55,11 @@ class FinishVKycViewModel(private val repository: AddressRepository) :
             }
         }
 
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
     }
 
 }
