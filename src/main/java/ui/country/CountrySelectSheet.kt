@@ -35,13 +35,16 @@ class CountrySelectSheet(
         val foreignIndiaCheckBox: CheckBox = rootView.findViewById(R.id.checkboxAnyOther)
         btnDone.setOnClickListener(this)
 
-        // Checking one box unchecks the other, so at most one stays checked. Unchecking does
-        // nothing, so selectedOption keeps the last checked choice.
+        // Checking one box unchecks the other, so at most one stays checked. Unchecking the
+        // last checked box clears selectedOption and disables Done.
         indianCheckBox.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 btnDone.isEnabled = true
                 foreignIndiaCheckBox.isChecked = false
                 selectedOption = 1
+            } else if (!foreignIndiaCheckBox.isChecked) {
+                btnDone.isEnabled = false
+                selectedOption = 0
             }
         }
 
@@ -50,6 +53,9 @@ class CountrySelectSheet(
                 btnDone.isEnabled = true
                 indianCheckBox.isChecked = false
                 selectedOption = 2
+            } else if (!indianCheckBox.isChecked) {
+                btnDone.isEnabled = false
+                selectedOption = 0
             }
         }
 
