@@ -11,12 +11,18 @@ class CapturedDetailViewModel(repository: AddressRepository):BaseViewModel(repos
     val ioContext: CoroutineContext
     val mainContext: CoroutineContext
     val repository:AddressRepository
+    private val job: Job
     init {
         // Both contexts are built around this one object, so they share it.
-        val job = Job()
+        job = Job()
         ioContext=Dispatchers.IO + job
         mainContext=Dispatchers.Main + job
         this.repository=repository
+    }
+
+    override fun onCleared() {
+        job.cancel()
+        super.onCleared()
     }
 
 }
