@@ -9,7 +9,7 @@ class OtpBox1KeyListener(private val activity: ActivityOTPVerification) : View.O
 
         // The first box has nothing before it, so delete only clears it; returning false leaves
         // default handling on.
-        if (keyCode == KeyEvent.KEYCODE_DEL) {
+        if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN) {
             if (activity.binding.otp1Input.text.length == 1)
                 activity.binding.otp1Input.text.clear()
         }

@@ -11,7 +11,7 @@ class BackspaceFifthFieldListener(
 ) : View.OnKeyListener {
 
     override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
-        if (keyCode == KeyEvent.KEYCODE_DEL) {
+        if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN) {
             // Same rule: clear this field when its text length is 1, else move back and clear edtOtp4.
             if (activity.requireBinding().edtOtp5.text.length == 1) {
                 activity.requireBinding().edtOtp5.text.clear()

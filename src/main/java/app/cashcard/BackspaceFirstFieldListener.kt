@@ -11,7 +11,7 @@ class BackspaceFirstFieldListener(
 ) : View.OnKeyListener {
 
     override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
-        if (keyCode == KeyEvent.KEYCODE_DEL) {
+        if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN) {
             // Clears only when its text length is 1 for the field.
             if (activity.requireBinding().edtOtp1.text.length == 1) {
                 activity.requireBinding().edtOtp1.text.clear()

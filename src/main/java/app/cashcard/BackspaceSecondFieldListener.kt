@@ -11,7 +11,7 @@ class BackspaceSecondFieldListener(
 ) : View.OnKeyListener {
 
     override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
-        if (keyCode == KeyEvent.KEYCODE_DEL) {
+        if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN) {
             // When its text length is 1 the field is cleared and focus goes back; otherwise focus goes
             // back and the previous field is cleared if its text length is 1.
             if (activity.requireBinding().edtOtp2.text.length == 1) {

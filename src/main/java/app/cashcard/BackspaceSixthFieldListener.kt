@@ -11,7 +11,7 @@ class BackspaceSixthFieldListener(
 ) : View.OnKeyListener {
 
     override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
-        if (keyCode == KeyEvent.KEYCODE_DEL) {
+        if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN) {
             // Same rule: clear this field when its text length is 1, else move back and clear edtOtp5.
             if (activity.requireBinding().edtOtp6.text.length == 1) {
                 activity.requireBinding().edtOtp6.text.clear()

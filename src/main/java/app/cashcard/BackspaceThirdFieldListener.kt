@@ -11,7 +11,7 @@ class BackspaceThirdFieldListener(
 ) : View.OnKeyListener {
 
     override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
-        if (keyCode == KeyEvent.KEYCODE_DEL) {
+        if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN) {
             // Same rule as the second field, one position later: clear here or clear the previous
             // field.
             if (activity.requireBinding().edtOtp3.text.length == 1) {

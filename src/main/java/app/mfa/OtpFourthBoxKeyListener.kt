@@ -8,7 +8,7 @@ import com.auth.icici.ui.mfa_verification.ActivityMFAVerification
 
 class OtpFourthBoxKeyListener(val activity: ActivityMFAVerification) : View.OnKeyListener {
     override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
-        if (keyCode == KeyEvent.KEYCODE_DEL) {
+        if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN) {
             // Delete runs for both key-down and key-up, because the event action is never checked.
             if (activity.mBinding.otpDigit4Input.length() == 1) {
                 activity.mBinding.otpDigit4Input.text.clear()
