@@ -211,9 +211,9 @@ class ActivityOTPVerification : BaseActivity(), IOTPVerificationNavigator, View.
                 startActivity(intent)
             }
             binding.countryCodeLayout.id -> {
-                // countryList must already have been filled by setCountries, or this lateinit read
-                // throws. The list goes to the picker through JsonPrefsStore under "list", not
-                // through intent extras.
+                // A tap before setCountries has filled countryList is ignored. The list goes to the
+                // picker through JsonPrefsStore under "list", not through intent extras.
+                if (!::countryList.isInitialized) return
                 val intent = Intent(context, ActivityGenericSearchable::class.java)
                 val mapper = JsonMapper()
                 val payload = mapper.writeValueAsString(countryList)

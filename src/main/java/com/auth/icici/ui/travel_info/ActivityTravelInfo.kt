@@ -523,7 +523,8 @@ class ActivityTravelInfo : BaseActivity(),
         when (view?.id) {
 
             mBinding.firstRelativeLayout.id -> {
-
+                // A tap before the countries have loaded is ignored.
+                if (!::countryList.isInitialized) return
                 val intent = Intent(context, ActivityGenericSearchable::class.java)
                 val requestObjectMapper = JsonMapper().toJson(countryList)
                 JsonPrefsStore.JsonPrefs.putString(requestObjectMapper, "list")

@@ -126,7 +126,7 @@ class ActivityCustomerDetailSecondAddress : BaseActivity(),
          */
         val viewModel = mViewModel
         // The country list arrives later through showCountries. Until then countryListResponse is
-        // unset, and opening a code search throws.
+        // unset, and a code search is not opened.
         viewModel.resultLauncher.launch(block = LoadCountryListCoroutine(viewModel))
 
         /**
@@ -305,6 +305,7 @@ class ActivityCustomerDetailSecondAddress : BaseActivity(),
     }
 
     fun openSearchScreen(requestCode: Int) {
+        if (!::countryListResponse.isInitialized) return
         val searchableIntent = Intent(context, ActivityGenericSearchable::class.java)
         // The serialized country list goes to the search screen through JsonPrefs under "list",
         // not as an intent extra.
