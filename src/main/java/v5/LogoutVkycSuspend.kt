@@ -23,7 +23,7 @@ suspend fun CapturedDetailViewModel.LogoutVkycSuspend(
             if (statusCode.contentEquals("000") || statusCode.contentEquals("101")) {
                 (navigator as CapturedDetailNavigator).onLogoutResponse(vkycLogoutResponse)
             } else {
-                (navigator as CapturedDetailNavigator).showError(vkycLogoutResponse.message!!)
+                (navigator as CapturedDetailNavigator).showError(vkycLogoutResponse.message.orEmpty())
             }
         }
     }

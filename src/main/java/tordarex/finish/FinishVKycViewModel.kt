@@ -38,7 +38,7 @@ class FinishVKycViewModel(private val repository: AddressRepository) :
                             (navigator as IFinishVKycNavigator).onLogoutResponse(logout)
                         }
                         else -> {
-                            navigator!!.showError(logout.message!!)
+                            navigator!!.showError(logout.message.orEmpty())
                         }
                     }
                 }

@@ -13,7 +13,7 @@ fun TordaRexCompletedViewModel.logoutVkycCoroutine (request: VkycLogoutRequest) 
         if (responseCode != null) {
             when{
                 responseCode.equals("000") || responseCode.equals("101")-> (navigator as VideoKycNavigator).onLogoutResponse(response)
-                else -> (navigator as VideoKycNavigator).showError(response.message!!)
+                else -> (navigator as VideoKycNavigator).showError(response.message.orEmpty())
             }
         }
     }
