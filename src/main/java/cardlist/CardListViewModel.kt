@@ -79,4 +79,9 @@ class CardListViewModel (val repository: AddressRepository): BaseViewModel(repos
     }
 
     private fun castNavigator() = navigator as ICardListNavigator
+
+    override fun onCleared() {
+        super.onCleared()
+        jobScope.cancel()
+    }
 }

@@ -6,6 +6,7 @@ import app.data.AddressRepository
 import app.ui.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 
 import com.auth.icici.repo.remote.retrofit.request.mfa_send_otp.MFASendOTPRequest
 
@@ -96,4 +97,8 @@ class OTPMFAViewModel(val repository: AddressRepository) : BaseViewModel(reposit
 
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        ioScope.cancel()
+    }
 }

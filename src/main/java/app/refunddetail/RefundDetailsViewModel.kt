@@ -4,6 +4,7 @@ import app.ui.BaseViewModel
 import app.data.AddressRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
@@ -28,5 +29,10 @@ class RefundDetailsViewModel(val repository: AddressRepository)  : BaseViewModel
 
     fun getPaymentModeList() {
         backgroundScope.launch { paymentModeListCoroutine() }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        backgroundScope.cancel()
     }
 }

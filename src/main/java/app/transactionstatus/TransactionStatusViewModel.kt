@@ -4,6 +4,7 @@ import app.data.AddressRepository
 import app.ui.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -24,5 +25,10 @@ class TransactionStatusViewModel(val repository: AddressRepository) :
 
     fun getTransactions(date: String, status: String, type: String, cardNumber: String) {
         computeScope.launch { getCardList(this@TransactionStatusViewModel, date, status, type, cardNumber) }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        computeScope.cancel()
     }
 }

@@ -3,6 +3,7 @@ package app.biometric.mantra
 import app.ui.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.Job
 import app.data.AddressRepository
 
@@ -23,4 +24,9 @@ class DocumentValidateMantraViewModel(
      * Throws if the attached navigator does not implement IDocumentValidateMantraNavigator.
      */
     fun requireNavigator() = navigator as IDocumentValidateMantraNavigator
+
+    override fun onCleared() {
+        super.onCleared()
+        ioScope.cancel()
+    }
 }

@@ -15,4 +15,9 @@ class TravelDetailsViewModel constructor(
     private val job = Job()
     val ioScope = CoroutineScope(Dispatchers.IO + job)
     val mainScope = CoroutineScope(Dispatchers.Main + job)
+
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
 }
