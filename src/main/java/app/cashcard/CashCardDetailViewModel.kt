@@ -10,6 +10,7 @@ import com.auth.icici.ui.cash_card.model.request.CashCardDetailRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import java.util.UUID
 import kotlin.jvm.internal.Ref
@@ -22,7 +23,7 @@ class CashCardDetailViewModel(val repository: AddressRepository) : BaseViewModel
      * Both scopes share this job, so cancelling it in onCleared stops every coroutine launched on
      * either scope.
      */
-    val job: Job = Job()
+    val job: Job = SupervisorJob()
     val ioScope: CoroutineScope = CoroutineScope(Dispatchers.IO + job)
     val uiScope: CoroutineScope = CoroutineScope(Dispatchers.Main + job)
 

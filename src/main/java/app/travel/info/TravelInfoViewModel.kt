@@ -5,6 +5,7 @@ import app.ui.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 class TravelInfoViewModel constructor(
@@ -13,7 +14,7 @@ class TravelInfoViewModel constructor(
     /**
      * Both scopes share this job, so cancelling it stops all their coroutines.
      */
-    private val job = Job()
+    private val job = SupervisorJob()
     val ioScope = CoroutineScope(Dispatchers.IO + job)
     val mainScope = CoroutineScope(Dispatchers.Main + job)
 
