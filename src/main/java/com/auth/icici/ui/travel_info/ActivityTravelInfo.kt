@@ -281,13 +281,13 @@ class ActivityTravelInfo : BaseActivity(),
 
     override fun onCloseSectionClicked(index: Int) {
 
-        // For agency "ICI03310" a zero amount is allowed. For others, an empty or non-numeric
-        // amount throws in toInt, and the exception is swallowed. That lets the empty-amount check
-        // below report it instead.
+        // For agency "ICI03310" a zero amount is allowed. For others, a zero amount, including
+        // "0.0", stops here; an empty or non-numeric amount throws in toDouble, and the exception
+        // is swallowed. That lets the empty-amount check below report it instead.
         try {
             if ("ICI03310" != masterDetail!!.agencyId) {
 
-                if (loadDetailList.get(index).amount!!.toInt() == 0) {
+                if (loadDetailList.get(index).amount!!.toDouble() == 0.0) {
                     showErrorSnack("Please provide valid amount.")
                     return
                 }
@@ -763,7 +763,7 @@ class ActivityTravelInfo : BaseActivity(),
 
                     if (model.isEnabled == false ||
                         "" == model.amount ||
-                        0.0 == model.amount!!.toDouble() ||
+                        0.0 == (model.amount!!.toDoubleOrNull() ?: 0.0) ||
                         model.hasPaymentDetails == false) {
 
                         mBinding.secondButton.background =
