@@ -47,12 +47,12 @@ suspend fun getCardList(
                     // Null and empty entries are skipped.
                     if (!obj.isEmpty()) {
                         val str: String = obj.trim()
-                        // Each entry needs at least eight fields. Adjacent pipes yield an
-                        // empty field, so later fields keep their positions.
+                        // Adjacent pipes yield an empty field, so later fields keep their
+                        // positions; fields missing from a short entry are read as empty.
                         val fields = str.split("|")
 
                         // The tokens are read in order, the model takes them in a different order
-                        val tokens = List(8) { fields[it] }
+                        val tokens = List(8) { fields.getOrElse(it) { "" } }
                         val model = CardListModel(
                             tokens[0], tokens[3], tokens[4]
                             , tokens[1], tokens[2], tokens[5]
