@@ -19,7 +19,7 @@ class PassportOCRResponse {
     var photosPath: PhotosPath? = null
         private set
 
-    @JsonIgnore(true)
+    @JsonIgnore(false)
     @JsonProperty(value="validation_result")
     var validationResult: ValidationResult? = null
         private set
