@@ -1183,11 +1183,9 @@ class ActivityValidationDetail : BaseActivity(), Navigator, View.OnClickListener
 
         val passDobTokens = passportDob.split("/")
         // The dates are compared as three "/"-separated parts by position, so both must use the
-        // same part order. A date with fewer than two "/" makes the index access throw, and
-        // nothing in this method catches it. "01/02/1990" matches "01/02/1990", but "1/02/1990"
-        // does not.
-        if (panDobTokens[0].contentEquals(passDobTokens[0]) && panDobTokens[1].contentEquals(passDobTokens[1]) && panDobTokens[2].contentEquals(passDobTokens[2])
-        ) {
+        // same part order. A date with fewer than two "/" matches only a date with the same
+        // parts. "01/02/1990" matches "01/02/1990", but "1/02/1990" does not.
+        if (panDobTokens.take(3) == passDobTokens.take(3)) {
             return true
         }
 
@@ -1223,10 +1221,7 @@ class ActivityValidationDetail : BaseActivity(), Navigator, View.OnClickListener
         // PAN parts come from splitting on "/" and Aadhaar parts from splitting on "-". They are
         // compared position by position with no reordering, so "01/02/1990" matches "01-02-1990"
         // but not "1990-02-01".
-        if (panDobTokens[0].contentEquals(passDobTokens[0]) && panDobTokens[1].contentEquals(passDobTokens[1]) && panDobTokens[2].contentEquals(
-                passDobTokens[2]
-            )
-        ) {
+        if (panDobTokens.take(3) == passDobTokens.take(3)) {
             return true
         }
         return false
