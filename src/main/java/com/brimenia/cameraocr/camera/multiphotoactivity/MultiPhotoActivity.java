@@ -152,9 +152,9 @@ public class MultiPhotoActivity extends AppCompatActivity implements MultiPhotoR
                 Bitmap myBitmap = BitmapFactory.decodeFile(compressedImageFile.getAbsolutePath());
                 captureBitmap = rotateImage( myBitmap, compressedImageFile.getAbsolutePath());
             } catch (Exception e) {
-                // Any failure while compressing or rotating closes the screen instead of adding a
-                // photo.
-                finish();
+                // Any failure while compressing or rotating is reported and no photo is added.
+                e.printStackTrace();
+                return null;
             }
 
             return "";
@@ -163,6 +163,10 @@ public class MultiPhotoActivity extends AppCompatActivity implements MultiPhotoR
         public void onPostExecute(String s) {
             super.onPostExecute(s);
             toggleAllButton(true);
+            if (s == null) {
+                makeToast("Pic capture failed");
+                return;
+            }
             updateViewOnMainThread();
         }
     }

@@ -786,7 +786,8 @@ public class SinglePhotoActivity extends AppCompatActivity implements IDOCRListn
                 captureBitmap = rotateImage(captureBitmapTemp, file.getAbsolutePath());
                 /*****************compressor end**********************/
             } catch (Exception e) {
-                finish();
+                e.printStackTrace();
+                return null;
             }
             return "";
         }
@@ -800,6 +801,10 @@ public class SinglePhotoActivity extends AppCompatActivity implements IDOCRListn
                 relativeProgressBarBackLayout.setVisibility(View.GONE);
             }
             toggleAllButton(true);
+            if (s == null) {
+                makeToast("Pic capture failed");
+                return;
+            }
             updateViewOnMainThread();
         }
     }
