@@ -39,7 +39,7 @@ public class CustomProgress {
         mProgressBar.setVisibility(View.VISIBLE);
 
         mDialog.setCanceledOnTouchOutside(cancelable);
-        mDialog.setCancelable(false);
+        mDialog.setCancelable(cancelable);
         mDialog.show();
 
     }
