@@ -481,7 +481,7 @@ public class CameraOCRActivity extends AppCompatActivity implements IDOCRListner
                 }
             }
             Float ratio = (float) width / (float) height;
-            if (ratio > 0) {
+            if (ratio > 1) {
 
                 height = (int) (maxResolution / ratio);
                 width = maxResolution;
@@ -520,7 +520,7 @@ public class CameraOCRActivity extends AppCompatActivity implements IDOCRListner
             }
             // Approximate image size to target
             Float ratio = (float) width / (float) height;
-            if (ratio > 0) {
+            if (ratio > 1) {
                 height = (int) (maxResolution / ratio);
                 width = maxResolution;
             } else {
@@ -669,9 +669,12 @@ public class CameraOCRActivity extends AppCompatActivity implements IDOCRListner
             bitmap.compress(Bitmap.CompressFormat.JPEG, 70, bytes);
             byte[] byteArray = bytes.toByteArray();
             FileOutputStream fos = new FileOutputStream(img);
-            fos.write(byteArray);
-            fos.flush();
-            fos.close();
+            try {
+                fos.write(byteArray);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             return img.getAbsolutePath();
         } catch (Exception e) {
             return null;

@@ -231,10 +231,10 @@ public class SinglePhotoActivity extends AppCompatActivity implements IDOCRListn
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             myBitmap.compress(Bitmap.CompressFormat.JPEG, 70, bytes);
             byte[] imageByte = bytes.toByteArray();
-            FileOutputStream fos = new FileOutputStream(imagePath);
-            fos.write(imageByte);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(imagePath)) {
+                fos.write(imageByte);
+                fos.flush();
+            }
             return   imagePath.getAbsolutePath();
         } catch (Exception e) {
             return null;
