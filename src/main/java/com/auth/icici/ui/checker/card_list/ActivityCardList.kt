@@ -221,6 +221,11 @@ class ActivityCardList : BaseActivity(),
         super.onResume()
     }
 
+    override fun onDestroy() {
+        statusPopup?.dismiss()
+        super.onDestroy()
+    }
+
     override fun onClick(view: View?) {
         val viewId: Int? = view?.id
         val imageViewViewId: Int = mBinding.filterView.id
