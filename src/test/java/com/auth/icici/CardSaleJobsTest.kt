@@ -11,6 +11,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.view.KeyEvent
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RadioButton
@@ -381,6 +382,11 @@ class CardSaleJobsTest {
         assertEquals("Incorrect OTP", snack(otp))
         assertEquals("", text(otp, R.id.edtOtp1))
         typeOtp(otp, "123456")
+        // One delete in box 3 clears box 3 alone: its key-up, which reaches box 2 where focus moved, clears nothing.
+        otp.findViewById<View>(R.id.edtOtp3).dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
+        otp.findViewById<View>(R.id.edtOtp2).dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL))
+        assertEquals("" to "2", text(otp, R.id.edtOtp3) to text(otp, R.id.edtOtp2))
+        type(otp, R.id.edtOtp3, "3")
         tap(otp, R.id.btnVerifyOtp)
         waitFor("OTP verified") { snack(otp) == "OTP Verified" }
         tap(otp, R.id.btnNext)
@@ -388,5 +394,7 @@ class CardSaleJobsTest {
         type(otp, R.id.edtEmailAddress, "test.customer@example.com")
         tap(otp, R.id.btnNext)
         next(otp, ActivitySaleType::class.java)
+        type(otp, R.id.edtMobileNumber, "9000000003")
+        assertFalse("another number is not verified", otp.findViewById<View>(R.id.btnNext).hasOnClickListeners())
     }
 }

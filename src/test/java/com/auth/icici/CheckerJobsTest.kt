@@ -7,8 +7,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.api.ApiService
-import app.data.AppDataManager
 import com.auth.icici.Screens.next
 import com.auth.icici.Screens.start
 import com.auth.icici.Screens.tap
@@ -34,8 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.lang.reflect.InvocationTargetException
-import java.lang.reflect.Proxy
 
 /** Jobs 12 (transaction status) and 13 (checker approval), from the checker dashboard. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,21 +39,13 @@ class CheckerJobsTest {
 
     /** What the screens send to the (asset-served) API, seen on its way. */
     private val sent = mutableListOf<Any>()
-    private val apiField = AppDataManager::class.java.getDeclaredField("api").apply { isAccessible = true }
-    private lateinit var realApi: Any
+    private lateinit var restoreApi: () -> Unit
 
     @Before
-    fun watchApi() {
-        val repo = AppDataManager.getInstance(Screens.app)
-        realApi = apiField.get(repo)
-        apiField.set(repo, Proxy.newProxyInstance(ApiService::class.java.classLoader, arrayOf(ApiService::class.java)) { _, m, args ->
-            args?.firstOrNull()?.let { sent.add(it) }
-            try { m.invoke(realApi, *(args ?: arrayOf())) } catch (e: InvocationTargetException) { throw e.targetException }
-        })
-    }
+    fun watchApi() { restoreApi = Screens.watchApi(sent) }
 
     @After
-    fun unwatchApi() = apiField.set(AppDataManager.getInstance(Screens.app), realApi)
+    fun unwatchApi() = restoreApi()
 
     private fun queries() = sent.filterIsInstance<TransactionQueryRequest>()
 

@@ -10,12 +10,15 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.storage.MasterDataStore
 import com.auth.icici.Screens.app
 import com.auth.icici.Screens.next
 import com.auth.icici.Screens.start
 import com.auth.icici.Screens.tap
 import com.auth.icici.Screens.type
 import com.auth.icici.Screens.waitFor
+import com.auth.icici.Screens.watchApi
+import com.auth.icici.repo.remote.retrofit.request.CardReloadRequest
 import com.auth.icici.ui.address.ActivityAddress
 import com.brimenia.cameraocr.camera.multiphotoactivity.MultiPhotoActivity
 import com.auth.icici.ui.card_sale_activation.card_detail.ActivityCardDetail
@@ -145,10 +148,16 @@ class ReloadRefundCashCardTest {
         // The address and customer forms are the forms tests' part; travel info opens as the address screen opens it.
         travelInfo()
         // Forms, documents and signature lie between; the summary opens as the documents screen opens it.
+        MasterDataStore.saveMasterDetail(MasterDataStore.getMasterDetail().apply { userDetails!!.panNumber = "" })
         val summary = start(ActivitySummary::class.java)
-        tap(summary, R.id.btnNext)
-        val done = next(summary, ActivityCompleted::class.java)
-        assertEquals("RELOAD", done.intent.getStringExtra("card_transaction_type"))
+        val sent = mutableListOf<Any>()
+        val restoreApi = watchApi(sent)
+        try {
+            tap(summary, R.id.btnNext)
+            val done = next(summary, ActivityCompleted::class.java)
+            assertEquals("RELOAD", done.intent.getStringExtra("card_transaction_type"))
+        } finally { restoreApi() }
+        assertEquals("a card with no PAN is reloaded with none", "", sent.filterIsInstance<CardReloadRequest>().single().pan)
     }
 
     @Test
@@ -201,6 +210,7 @@ class ReloadRefundCashCardTest {
         r.findViewById<View>(R.id.checkBoxRefund).performClick()
         r.findViewById<View>(R.id.relativeLayoutPaymentMode).performClick()
         pick(refund, "Cash")
+        row(refund, R.id.recylerViewRefundAmount, 1, 0).findViewById<EditText>(R.id.editTextRefundAmount).setText(".")
         row(refund, R.id.recylerViewRefundAmount, 1, 0).findViewById<EditText>(R.id.editTextRefundAmount).setText("300")
         tap(refund, R.id.btnNext)
         val started = generateSequence { shadowOf(refund).nextStartedActivity }.map { it.component?.className }.toList()
@@ -233,6 +243,9 @@ class ReloadRefundCashCardTest {
         otp(cash, "123456")
         tap(cash, R.id.btnVerifyOtp)
         waitFor("verified") { cash.findViewById<View>(R.id.imageViewVerifyOtpSuccessfully).visibility == View.VISIBLE }
+        row(cash, R.id.recylerViewLoadDetail, 1, 0).findViewById<EditText>(R.id.editTextAmount).setText(".")
+        assertEquals(false, cash.findViewById<View>(R.id.btnNext).hasOnClickListeners())
+        row(cash, R.id.recylerViewLoadDetail, 1, 0).findViewById<EditText>(R.id.editTextAmount).setText("100")
         tap(cash, R.id.btnNext)
         val done = next(cash, ActivityCompleted::class.java, 30000)
         assertEquals("RELOAD", done.intent.getStringExtra("card_transaction_type"))

@@ -7,12 +7,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import app.api.ApiService
+import app.data.AppDataManager
 import com.brimenia.cameraocr.camera.ocrcamera_activity.CameraOCRActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Proxy
 import java.time.Duration
 
 /** Drives the app's own screens as a user would: start, type, tap, wait for the next screen. */
@@ -44,6 +48,18 @@ object Screens {
         }
         assertEquals(cls.name, intent!!.component!!.className)
         return start(cls, intent)
+    }
+
+    /** Adds each request the screens send to the (asset-served) API to [sent] on its way; returns the undo. */
+    fun watchApi(sent: MutableList<Any>): () -> Unit {
+        val repo = AppDataManager.getInstance(app)
+        val field = AppDataManager::class.java.getDeclaredField("api").apply { isAccessible = true }
+        val real = field.get(repo)
+        field.set(repo, Proxy.newProxyInstance(ApiService::class.java.classLoader, arrayOf(ApiService::class.java)) { _, m, args ->
+            args?.firstOrNull()?.let { sent.add(it) }
+            try { m.invoke(real, *(args ?: arrayOf())) } catch (e: InvocationTargetException) { throw e.targetException }
+        })
+        return { field.set(repo, real) }
     }
 
     fun type(a: Activity, id: Int, text: String) { a.findViewById<EditText>(id).setText(text) }
