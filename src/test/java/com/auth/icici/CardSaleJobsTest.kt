@@ -378,7 +378,7 @@ class CardSaleJobsTest {
         waitFor("OTP boxes") { otp.findViewById<View>(R.id.linearLayoutOtp).visibility == View.VISIBLE }
         typeOtp(otp, "000000")
         tap(otp, R.id.btnVerifyOtp)
-        waitFor("wrong OTP refused") { snack(otp) != "OTP Request Sent Successfully" }
+        waitFor("wrong OTP refused") { snack(otp) == "Incorrect OTP" }
         assertEquals("Incorrect OTP", snack(otp))
         assertEquals("", text(otp, R.id.edtOtp1))
         typeOtp(otp, "123456")
