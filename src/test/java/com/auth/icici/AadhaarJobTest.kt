@@ -110,12 +110,12 @@ class AadhaarJobTest {
         kyc.findViewById<CheckBox>(R.id.checkBoxIagreeAadhaarConsent).isChecked = true
         tap(kyc, R.id.buttonDone)
         assertNull(rdRequest(kyc))
-        assertTrue(shows(kyc, "Please enter valid Aadhaar number"))
+        waitFor("short number refused") { shows(kyc, "Please enter valid Aadhaar number") }
         type(kyc, R.id.editTextAadhaarCardNumber, "123412341234")
         kyc.findViewById<CheckBox>(R.id.checkBoxIagreeAadhaarConsent).isChecked = false
         tap(kyc, R.id.buttonDone)
         assertNull(rdRequest(kyc))
-        assertTrue(shows(kyc, "Please accept the Aadhaar consent"))
+        waitFor("missing consent refused") { shows(kyc, "Please accept the Aadhaar consent") }
     }
 
     @Test
