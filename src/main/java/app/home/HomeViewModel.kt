@@ -3,7 +3,7 @@ package app.home
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 
-import app.biometric.BiometricHelper
+import kotlinx.coroutines.Job
 import app.ui.BaseViewModel
 
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +17,7 @@ class HomeViewModel(
     /**
      * This job is cancelled in onCleared, which ends the work the init block attached to it.
      */
-    private val scope = BiometricHelper.newBuilder()
+    private val scope = Job()
 
     init {
         // Both dispatchers are combined with the shared job; the results are not kept

@@ -1,7 +1,7 @@
 package app.login
 
 import androidx.lifecycle.MutableLiveData
-import app.biometric.BiometricHelper
+import kotlinx.coroutines.Job
 import app.data.AddressRepository
 import app.ui.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 
 class LoginViewModel constructor(val session: AddressRepository) : BaseViewModel(session) {
     val tag = "LoginViewModel"
-    private val viewModelScope = BiometricHelper.newBuilder()
+    private val viewModelScope = Job()
     /**
      * Both scopes share this context, so cancelling it in onCleared stops IO and main work
      * together.

@@ -1,6 +1,6 @@
 package app.mfa
 
-import app.biometric.BiometricHelper
+import kotlinx.coroutines.Job
 import coroutine.DataAnalysis
 import app.data.AddressRepository
 import app.ui.BaseViewModel
@@ -21,7 +21,7 @@ class OTPMFAViewModel(val repository: AddressRepository) : BaseViewModel(reposit
     val mainScope: CoroutineScope
 
     init {
-        val scope = BiometricHelper.newBuilder()
+        val scope = Job()
         ioScope = CoroutineScope(Dispatchers.IO + scope)
         mainScope = CoroutineScope(Dispatchers.Main + scope)
     }

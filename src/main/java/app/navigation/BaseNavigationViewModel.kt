@@ -1,6 +1,6 @@
 package app.navigation
 
-import app.biometric.BiometricHelper
+import kotlinx.coroutines.Job
 import app.coroutines.DispatcherProvider
 import app.dispatch.DispatcherHolder
 import app.data.AddressRepository
@@ -11,7 +11,7 @@ class BaseNavigationViewModel(val host: AddressRepository) : BaseViewModel(host)
 
     init {
         // The scope exists only inside init; this class keeps no reference to it afterwards.
-        val scope = BiometricHelper.newBuilder()
+        val scope = Job()
         val dispatcher = DispatcherProvider.dispatcher
         CoroutineScope(dispatcher + scope)
         val mainDispatcher = DispatcherHolder.dispatcher

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 
 import androidx.databinding.e_2
 
-import app.biometric.BiometricHelper
+import kotlinx.coroutines.Job
 import app.coroutines.DispatcherProvider
 import app.dispatch.DispatcherHolder
 import app.data.AddressRepository
@@ -17,7 +17,7 @@ import app.ui.BaseViewModel
  */
 class ScopedViewModel(val repository: AddressRepository) : BaseViewModel(repository) {
 
-    val scope = BiometricHelper.newBuilder()
+    val scope = Job()
 
     init {
         val dispatcher = DispatcherProvider.dispatcher

@@ -1,6 +1,6 @@
 package tordarex.finish
 
-import app.biometric.BiometricHelper
+import kotlinx.coroutines.Job
 import app.ui.BaseViewModel
 import app.data.AddressRepository
 import app.travel.model.Image
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class FinishVKycViewModel(private val repository: AddressRepository) :
     BaseViewModel(repository) {
 
-    private val job = BiometricHelper.newBuilder()
+    private val job = Job()
     /**
      * Both scopes share one context element but use different dispatchers. Repository calls run on
      * IO and navigator calls run on Main.
