@@ -1,13 +1,12 @@
 package app.session3
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.MutableLiveData
 
 import androidx.databinding.e_2
 
 import kotlinx.coroutines.Job
-import app.coroutines.DispatcherProvider
-import app.dispatch.DispatcherHolder
 import app.data.AddressRepository
 import app.ui.BaseViewModel
 
@@ -20,10 +19,8 @@ class ScopedViewModel(val repository: AddressRepository) : BaseViewModel(reposit
     val scope = Job()
 
     init {
-        val dispatcher = DispatcherProvider.dispatcher
-        CoroutineScope(dispatcher + scope)
-        val mainDispatcher = DispatcherHolder.dispatcher
-        CoroutineScope(mainDispatcher + scope)
+        CoroutineScope(Dispatchers.IO + scope)
+        CoroutineScope(Dispatchers.Main + scope)
 
         MutableLiveData<Int>(0)
         e_2<String>()
