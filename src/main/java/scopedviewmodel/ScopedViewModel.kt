@@ -22,7 +22,7 @@ class ScopedViewModel(repository: AddressRepository) :
         CoroutineScope(Dispatchers.IO + viewModelScope)
         CoroutineScope(Dispatchers.Main + viewModelScope)
         MutableLiveData(0)
-        androidx.databinding.e_2<Any>()
+        androidx.databinding.ObservableField<Any>()
     }
 
     val repository: AddressRepository = repository

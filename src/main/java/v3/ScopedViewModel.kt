@@ -1,6 +1,6 @@
 package v3
 
-import androidx.databinding.e_2
+import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.ui.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +21,7 @@ class ScopedViewModel(repository: AddressRepository) : BaseViewModel(repository)
         CoroutineScope(Dispatchers.IO + scope)
         CoroutineScope(Dispatchers.Main + scope)
         MutableLiveData(0)
-        e_2<Any?>()
+        ObservableField<Any?>()
 
         this.repository = repository
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import androidx.lifecycle.MutableLiveData
 
-import androidx.databinding.e_2
+import androidx.databinding.ObservableField
 
 
 
@@ -22,7 +22,7 @@ class SessionViewModel(
     val savedStateHandle = repository
 
     private val liveData = MutableLiveData(0)
-    val list = e_2<String>()
+    val list = ObservableField<String>()
 
     init {
         // Both scopes share the job that is cancelled in onCleared

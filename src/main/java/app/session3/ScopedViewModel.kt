@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.MutableLiveData
 
-import androidx.databinding.e_2
+import androidx.databinding.ObservableField
 
 import kotlinx.coroutines.Job
 import app.data.AddressRepository
@@ -23,7 +23,7 @@ class ScopedViewModel(val repository: AddressRepository) : BaseViewModel(reposit
         CoroutineScope(Dispatchers.Main + scope)
 
         MutableLiveData<Int>(0)
-        e_2<String>()
+        ObservableField<String>()
     }
 
     /**

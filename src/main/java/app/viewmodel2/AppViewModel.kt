@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import androidx.lifecycle.MutableLiveData
 
-import androidx.databinding.e_2
+import androidx.databinding.ObservableField
 
 import app.data.AddressRepository
 
@@ -19,7 +19,7 @@ class AppViewModel(val application: AddressRepository) : BaseViewModel(applicati
    val scope = CoroutineScope(Dispatchers.IO + job)
    val mainScope = CoroutineScope(Dispatchers.Main + job)
    private val stringUpdateHandler = MutableLiveData(0)
-   private val updateStringStatus = e_2<Any>()
+   private val updateStringStatus = ObservableField<Any>()
 
    override fun onCleared() {
       super.onCleared()

@@ -1,6 +1,6 @@
 package app.kyc.logout
 
-import androidx.databinding.e_2
+import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.ui.BaseViewModel
 import app.data.AddressRepository
@@ -22,7 +22,7 @@ constructor(
 
     init {
         MutableLiveData(0)
-        e_2<Any>()
+        ObservableField<Any>()
     }
 
 
