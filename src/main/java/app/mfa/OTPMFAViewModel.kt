@@ -1,7 +1,7 @@
 package app.mfa
 
 import kotlinx.coroutines.Job
-import coroutine.DataAnalysis
+import kotlinx.coroutines.launch
 import app.data.AddressRepository
 import app.ui.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -76,12 +76,12 @@ class OTPMFAViewModel(val repository: AddressRepository) : BaseViewModel(reposit
         otpRequest.notification = notification
 
         // Send on the background scope, report the result on the main scope
-        DataAnalysis.launch(ioScope) {
+        ioScope.launch {
             // The request is fully built before the launch, so the coroutine only reads it.
             val sendOtpResponse = repository.sendMfaOtp(otpRequest)
 
             // Result handling is moved to mainScope before touching the navigator.
-            DataAnalysis.launch(mainScope) {
+            mainScope.launch {
                 // Throws if the response has no notifications. The status must equal "SUCCESS"
                 // exactly, and a null status goes to the error branch.
                 val status = sendOtpResponse.notification[0].status

@@ -11,7 +11,7 @@ import app.databinding.SyncingBinding
 import com.auth.icici.R
 import com.auth.icici.common.model.MasterDetail
 import com.auth.icici.ui.login.ActivityLogin
-import coroutine.DataAnalysis
+import kotlinx.coroutines.launch
 import app.travel.model.Image as Image2
 import app.imagesync.FetchAllImagesRunner
 import app.imagesync.IImageSyncingNavigator
@@ -61,7 +61,7 @@ class ActivityImageSyncing : BaseActivity(), IImageSyncingNavigator, ImageSyncAd
         MasterDetail()
         val masterDetail = MasterDataStore.MasterDetailCache.getMasterDetail()
 
-        DataAnalysis.launch(mViewModel.ioScope, FetchAllImagesRunner(mViewModel));
+        mViewModel.ioScope.launch { FetchAllImagesRunner(mViewModel).invoke() };
 
     }
 
@@ -108,10 +108,9 @@ class ActivityImageSyncing : BaseActivity(), IImageSyncingNavigator, ImageSyncAd
      * position must be a valid index into mainArrayList.
      */
     fun uploadImageAt(position: Int) {
-        DataAnalysis.launch(
-            mViewModel.ioScope,
-            ProcessSyncingRunner(mViewModel, mainArrayList.get(position), context, position)
-        )
+        mViewModel.ioScope.launch {
+            ProcessSyncingRunner(mViewModel, mainArrayList.get(position), context, position).invoke()
+        }
     }
 
     override fun updateItemStatus(i: Int, response: String) {
@@ -167,7 +166,7 @@ class ActivityImageSyncing : BaseActivity(), IImageSyncingNavigator, ImageSyncAd
         if (v?.id == mBinding.doneButton.id) {
             if (hasFailures) {
                 mBinding.doneButton.setOnClickListener(null)
-                DataAnalysis.launch(mViewModel.ioScope, FetchAllImagesRunner(mViewModel));
+                mViewModel.ioScope.launch { FetchAllImagesRunner(mViewModel).invoke() };
                 // Each retry re-fetches and re-uploads the whole list. From the fourth retry on
                 // (clickCount 4 > 3), the skip button is shown.
                 clickCount++

@@ -25,7 +25,7 @@ import com.auth.icici.tordarex.model.token.VkycTokenLoginRequest
 import com.auth.icici.tordarex.model.token.VkycTokenLoginResponse
 import com.brimenia.cameraocr.ocr.listner.FaceMatchListner
 import core.AppContextHolder
-import coroutine.DataAnalysis
+import kotlinx.coroutines.launch
 import app.databinding.PasswordEntryBinding
 import app.login.CorporateIdLookup
 import app.login.FetchCredentialsJob
@@ -89,7 +89,7 @@ class ActivityLogin : BaseActivity(), LoginView, View.OnClickListener, FaceMatch
 
         // Stored branch, agency and user IDs are fetched in the background on every start and come
         // back through showCredentials.
-        DataAnalysis.launch(viewModel.ioScope, FetchCredentialsJob(viewModel))
+        viewModel.ioScope.launch { FetchCredentialsJob(viewModel).invoke() }
 
         // Watchers are added on every onStart, so after a restart each field holds more than one.
         // The button updates are idempotent, so duplicates only repeat the same work.
@@ -208,13 +208,12 @@ class ActivityLogin : BaseActivity(), LoginView, View.OnClickListener, FaceMatch
             showCustomToast(getString(R.string.pls_chk_ntwrk_avbl))
         } else {
             val agentId = viewModel.session.getAgentId()
-            DataAnalysis.launch(
-                viewModel.ioScope,
+            viewModel.ioScope.launch {
                 CorporateIdLookup(
                     viewModel,
                     agentId
-                )
-            )
+                ).invoke()
+            }
             // The dialog stays up until onCorporateIdFetched or showError hides it.
             showProgressDialog()
         }
@@ -302,7 +301,7 @@ class ActivityLogin : BaseActivity(), LoginView, View.OnClickListener, FaceMatch
                             request.password = pass
                             // The RRN is the current time in milliseconds as a decimal string.
                             request.rrn = System.currentTimeMillis().toString()
-                            DataAnalysis.launch(vm.ioScope, SignInCoroutine(vm, request))
+                            vm.ioScope.launch { SignInCoroutine(vm, request).invoke() }
 
                     } else {
                     // Request code 100 differs from permissionRequestCode (112). Its result only
@@ -413,7 +412,7 @@ class ActivityLogin : BaseActivity(), LoginView, View.OnClickListener, FaceMatch
                     request.grantType = "password"
                     request.username = corporate_id
                     request.password = corporate_password
-                    DataAnalysis.launch(viewModel.ioScope, SignInVkycCoroutine(request, viewModel))
+                    viewModel.ioScope.launch { SignInVkycCoroutine(request, viewModel).invoke() }
                 } else {
                     ActivityCompat.requestPermissions(this,
                         arrayOf(Manifest.permission.POST_NOTIFICATIONS),
@@ -495,7 +494,7 @@ class ActivityLogin : BaseActivity(), LoginView, View.OnClickListener, FaceMatch
             val vm = viewModel
             vm.session.clearSyncData()
 
-            DataAnalysis.launch(vm.ioScope, StartDownloadMasterDataCoroutine(vm))
+            vm.ioScope.launch { StartDownloadMasterDataCoroutine(vm).invoke() }
         } else {
             // When the login date is today, master data is current and MFA opens at once with
             // intentFlag "1". Any other date forces a fresh download.
@@ -514,7 +513,7 @@ class ActivityLogin : BaseActivity(), LoginView, View.OnClickListener, FaceMatch
                 val vm = viewModel
                 vm.session.clearSyncData()
 
-                DataAnalysis.launch(vm.ioScope, StartDownloadMasterDataCoroutine(vm))
+                vm.ioScope.launch { StartDownloadMasterDataCoroutine(vm).invoke() }
             }
         }
 

@@ -19,7 +19,7 @@ import app.ui.BaseActivity
 import app.ui.CardSaleClickListener
 import addressform.MultiActionClickListener
 import addressform.TwoActionClickListener
-import coroutine.DataAnalysis
+import kotlinx.coroutines.launch
 import cardlist.CardClickCoroutine
 import cardlist.ICardListNavigator
 import cardlist.CardListViewModel
@@ -88,13 +88,12 @@ class ActivityCardList : BaseActivity(),
         // setupRecyclerView handed to the adapter.
         showProgressDialog()
         val cardListModel = cardListModelArrayList[position]
-        DataAnalysis.launch(
-            mViewModel.ioScope,
+        mViewModel.ioScope.launch {
             CardClickCoroutine(
                 mViewModel,
                 cardListModel
-            )
-        )
+            ).invoke()
+        }
     }
 
     override fun showCardList(cardList: ArrayList<CardListModel>) {
@@ -336,16 +335,15 @@ class ActivityCardList : BaseActivity(),
         // Strips the display dashes added by CardNumberFormatWatcher, so only the typed digits are
         // sent.
         val plainCardNumber = cardNumber.replace("-", "")
-        DataAnalysis.launch(
-            mViewModel.ioScope,
+        mViewModel.ioScope.launch {
             FetchCardListCoroutine(
                 mViewModel,
                 date,
                 statusCode,
                 transactionType,
                 plainCardNumber
-            )
-        )
+            ).invoke()
+        }
     }
 
     fun setupRecyclerView() {
