@@ -1,5 +1,5 @@
 // Stand-in for androidx.databinding.DataBinderMapper (databinding-runtime, not served): layout id -> binding,
-// with the obfuscated member names the app's mapper overrides.
+// with the members the app's mapper overrides.
 package androidx.databinding;
 
 import android.view.View;
@@ -8,11 +8,9 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class DataBinderMapper {
-    /** getDataBinder(view, layoutId). */
-    public abstract ViewDataBinding b(View view, int layoutId);
+    public abstract ViewDataBinding getDataBinder(View view, int layoutId);
 
-    /** getDataBinder(views, layoutId). */
-    public ViewDataBinding c(View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(View[] views, int layoutId) {
         return null;
     }
 

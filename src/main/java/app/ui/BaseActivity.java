@@ -62,7 +62,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         createViewModels();
         setContentView(getLayoutId());
         View root = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
-        viewDataBinding = new DataBinderMapperImpl().b(root, getLayoutId());
+        viewDataBinding = new DataBinderMapperImpl().getDataBinder(root, getLayoutId());
         viewDataBinding.A(getBindingVariable(), getViewModel());
         viewDataBinding.executePendingBindings();
         ViewGroup logout = findViewById(R.id.relativeLayoutLogoutButton);

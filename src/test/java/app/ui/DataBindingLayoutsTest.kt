@@ -28,7 +28,7 @@ class DataBindingLayoutsTest {
             val layoutId = field.getInt(null)
             val root = LayoutInflater.from(context).inflate(layoutId, null, false)
             if ((root.tag as? String)?.startsWith("layout/") != true) continue
-            val binding = mapper.b(root, layoutId)
+            val binding = mapper.getDataBinder(root, layoutId)
             assertNotNull(field.name, binding)
             assertSame(field.name, root, binding!!.root)
             assertSame(field.name, binding, root.getTag(R.id.dataBinding))

@@ -269,7 +269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * or does not match.
    */
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     // For an unknown layoutId this is 0, not an exception, which is why the check below is > 0
     // rather than a containsKey call.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -638,7 +638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * from here, so every path ends in null or the missing-tag exception.
    */
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     // An empty array returns null before the table lookup, so views[0] below is never read out of
     // bounds.
     if(views.length == 0) {
