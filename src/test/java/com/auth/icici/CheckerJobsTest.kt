@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 12 (transaction status) and 13 (checker approval), from the checker dashboard. */
+/** Transaction status and checker approval, from the checker dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class CheckerJobsTest {
 

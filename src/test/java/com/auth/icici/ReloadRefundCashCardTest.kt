@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.util.Calendar
 
-/** Jobs 9 (reload), 10 (refund) and 11 (cash card) through the app's own screens. */
+/** Reload, refund and cash card through the app's own screens. */
 @RunWith(RobolectricTestRunner::class)
 class ReloadRefundCashCardTest {
 

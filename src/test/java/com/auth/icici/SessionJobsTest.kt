@@ -49,7 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.io.File
 
-/** Jobs 14 (image syncing, image preview) and 16 (logout, session timeout). */
+/** Image syncing, image preview, logout and session timeout. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SessionJobsTest {
