@@ -57,7 +57,7 @@ object ResponseParser {
     }
 
     @JvmStatic
-    fun parseIdentityOcr(root: JSONObject): PanCard {
+    fun parsePanOcr(root: JSONObject): PanCard {
 
         val card = PanCard()
 
@@ -126,7 +126,7 @@ object ResponseParser {
     }
 
     @JvmStatic
-    fun parsePanOcr(root: JSONObject): Passport {
+    fun parsePassportOcr(root: JSONObject): Passport {
 
         val card = Passport()
 

@@ -382,7 +382,7 @@ class ActivityValidationDetail : BaseActivity(), Navigator, View.OnClickListener
 
             try {
                 //bind pan to model
-                mPanCard = ResponseParser.parseIdentityOcr(JSONObject(responseString))
+                mPanCard = ResponseParser.parsePanOcr(JSONObject(responseString))
 
                 val panNumber = mPanCard.panNumber
                 if (panNumber == null || panNumber.isBlank()) {
@@ -431,7 +431,7 @@ class ActivityValidationDetail : BaseActivity(), Navigator, View.OnClickListener
                     DebugLogger.error("HttpComm", "passport " + responseString)
                     //bind passport to model
 
-                    mPassport = ResponseParser.parsePanOcr(JSONObject(responseString))
+                    mPassport = ResponseParser.parsePassportOcr(JSONObject(responseString))
 
                     val passportNumber = mPassport.idNumber
                     if (passportNumber == null || passportNumber.isBlank()) {

@@ -106,7 +106,7 @@ class ActivityValidationDetailVideoKYC : BaseActivity(), ValidationDetailNavigat
         try {
             when (imageType) {
                 ImageType.PAN_CARD.imageTypeValue -> {
-                    val panCard = ResponseParser.parseIdentityOcr(JSONObject(response.toString()))
+                    val panCard = ResponseParser.parsePanOcr(JSONObject(response.toString()))
                     if (panCard.panNumber.isNullOrBlank()) {
                         showErrorSnackLong("Please re-scan PAN for validation")
                         return
@@ -115,7 +115,7 @@ class ActivityValidationDetailVideoKYC : BaseActivity(), ValidationDetailNavigat
                     startActivityForResult(Intent(this, ActivityPanCardValidationTordaRex::class.java), PAN_REQUEST_CODE)
                 }
                 ImageType.PASSPORT.imageTypeValue -> {
-                    val passport = ResponseParser.parsePanOcr(JSONObject(response.toString()))
+                    val passport = ResponseParser.parsePassportOcr(JSONObject(response.toString()))
                     if (passport.idNumber.isNullOrBlank()) {
                         showErrorSnack("Please re-scan Passport for validation")
                         return
