@@ -45,12 +45,12 @@ class ActivityGenericSearchable : BaseActivity(), Navigator,
     }
 
     /**
-     * The keyboard is hidden before either branch. Only when isAlreadySelected is true is the item
+     * The keyboard is hidden before either branch. Only when shouldCloseActivity is true is the item
      * stored and the screen closed with RESULT_OK; otherwise it stays open with a snack.
      */
-    override fun onItemSelected(item: ItemDetails, isAlreadySelected: Boolean) {
+    override fun onItemSelected(item: ItemDetails, shouldCloseActivity: Boolean) {
         hideSoftKeyBoard(context, mBinding.editTextSearch);
-        if (isAlreadySelected) {
+        if (shouldCloseActivity) {
             val intent = Intent()
             val requestObjectMapper = JsonMapper().toJson(item)
             // The selected item travels through the prefs store; the extra itself stays empty
