@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 class InsertImageSuspendLambda(
     private val detail: MasterDetail,
     private val viewModel: CashCardDetailViewModel,
-    private val container: String
+    private val filePath: String
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.insertImageIntoDB(detail, container)
+        viewModel.insertImageIntoDB(detail, filePath)
     }
 }

@@ -9,7 +9,7 @@ class SubmitCardReloadJob(
     private val request: CardReloadRequest,
     private val viewModel: CashCardDetailViewModel,
     private val detail: MasterDetail,
-    private val amount: String
+    private val filePath: String
 ) : Job {
 
     override fun run() {
@@ -23,7 +23,7 @@ class SubmitCardReloadJob(
         // The image insert starts on ioScope only for "00", and the UI update below does not wait
         // for it.
         if (response.respCode!!.contentEquals("00"))
-            viewModel.ioScope.launch(block = InsertImageSuspendLambda(detail, viewModel, amount))
+            viewModel.ioScope.launch(block = InsertImageSuspendLambda(detail, viewModel, filePath))
         viewModel.uiScope.launch {
             when {
                 response.respCode!!.contentEquals("00") ->
