@@ -240,7 +240,7 @@ class ActivityTordaRexCompleted : BaseActivity(),
                             // two parts, or the third when there are three. So "A|B" gives "A B",
                             // "A|B|C" gives "A C" (the middle part is dropped), and four or more
                             // parts give "A " with a trailing space.
-                            val totalFirstName =
+                            val vkycFullName =
                                 spiltedName[0] +
                                         " " +
                                         if (spiltedName.size == 2)
@@ -250,13 +250,13 @@ class ActivityTordaRexCompleted : BaseActivity(),
                                         else
                                             ""
 
-                            val totalIssuedName =
+                            val masterFullName =
                                 masterDetail!!.userDetails.firstName +
                                         " " +
                                         masterDetail!!.userDetails.lastName
 
                             val similarityPercentage =
-                                DataAnalysis().compare(totalFirstName, totalIssuedName)
+                                DataAnalysis().compare(vkycFullName, masterFullName)
 
                             // Names count as matched above a similarity score of 60
                             if (similarityPercentage.toDouble() > 60.0) {
@@ -362,7 +362,7 @@ class ActivityTordaRexCompleted : BaseActivity(),
 
         if (vKycDOB != null && vKycDOB.isNotEmpty()) {
 
-            val spiltedIncomeYear =
+            val vkycDobParts =
                 vKycDOB.split("/")
 
             val masterDob =
@@ -370,13 +370,13 @@ class ActivityTordaRexCompleted : BaseActivity(),
 
             if (masterDob != null && masterDob.isNotEmpty()) {
 
-                val getSpiltedDobArray =
+                val masterDobParts =
                     masterDob.split("/")
 
                 // Dates are compared as text in three "/"-separated parts, so "01/02/1990" does
                 // not match "1/2/1990". Parts after the third are ignored. A date with fewer than
                 // three parts matches only a date with the same parts.
-                if (spiltedIncomeYear.take(3) == getSpiltedDobArray.take(3)) {
+                if (vkycDobParts.take(3) == masterDobParts.take(3)) {
 
                     dobMatched = true
 
