@@ -14,7 +14,7 @@ suspend fun getCardList(
     tranDate: String,
     cardStatus: String,
     tranType: String,
-    rrn: String
+    cardNumber: String
 ) {
     val model = TransactionQueryRequest()
     model.agencyId = viewModel.repository.getAgencyId()
@@ -30,9 +30,8 @@ suspend fun getCardList(
     if (tranType.length > 0) model.tranType = tranType
     else model.tranType = "ALL"
 
-    // The rrn argument goes into cardNumber, while the request rrn is the current time in
-    // milliseconds.
-    model.cardNumber = rrn
+    // The request rrn is the current time in milliseconds.
+    model.cardNumber = cardNumber
     model.rrn = System.currentTimeMillis().toString()
 
     val response = viewModel.repository.transactionQuery(model)

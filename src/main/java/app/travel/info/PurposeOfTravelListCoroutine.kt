@@ -4,10 +4,10 @@ import app.model2.ItemDetails
 import kotlinx.coroutines.launch
 
 /**
- * transactionCode must equal one of the listed codes exactly, including case, to restrict the
+ * agencyId must equal one of the listed codes exactly, including case, to restrict the
  * purposes.
  */
-fun purposeOfTravelListCoroutine(viewModel: TravelInfoViewModel, transactionCode: String) {
+fun purposeOfTravelListCoroutine(viewModel: TravelInfoViewModel, agencyId: String) {
     val travelPurposes = viewModel.repository.travelPurposes()
 
     val agentCodes = ArrayList<String>()
@@ -27,7 +27,7 @@ fun purposeOfTravelListCoroutine(viewModel: TravelInfoViewModel, transactionCode
     var containsAgentId = false
 
     for (i in agentCodes.indices) {
-        if (transactionCode == agentCodes[i]) {
+        if (agencyId == agentCodes[i]) {
             containsAgentId = true
             break
         }
