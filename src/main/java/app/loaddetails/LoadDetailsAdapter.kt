@@ -173,12 +173,12 @@ class LoadDetailsAdapter(
     }
 
     interface LoadDetailsListener {
-        fun onLoadDetailRemoved(position: Int)
+        fun onPaymentModeClick(position: Int)
         fun onAmountChanged(position: Int, amount: String)
-        fun onCloseSectionClicked(position: Int)
-        fun onMoreAmountClicked(position: Int)
-        fun onPaymentModeSelected(position: Int)
-        fun onPaymentNumberChanged(position: Int, amount: String)
+        fun onMoreClick(position: Int)
+        fun onCurrencyClick(position: Int)
+        fun onRemoveClick(position: Int)
+        fun onPaymentNumberChanged(position: Int, paymentNumber: String)
         fun onBankNameChanged(position: Int, text: String)
     }
 

@@ -12,7 +12,7 @@ class ItemClickAction(val adapter: Any, val position: Int, val kind: Int) : View
     override fun onClick(v: View?) {
         when (kind) {
             2 -> (adapter as SearchableListAdapter).let { it.clickListener.onItemSelected(it.items[position], true) }
-            4 -> (adapter as LoadDetailsAdapter).listener.onCloseSectionClicked(position)
+            4 -> (adapter as LoadDetailsAdapter).listener.onMoreClick(position)
         }
     }
 }

@@ -11,7 +11,7 @@ class ItemSelectAction(val adapter: Any, val position: Int, val kind: Int) : Vie
     override fun onClick(v: View?) {
         when (kind) {
             0 -> (adapter as SearchableListAdapter).let { it.clickListener.onItemSelected(it.items[position], false) }
-            1 -> (adapter as LoadDetailsAdapter).listener.onPaymentModeSelected(position)
+            1 -> (adapter as LoadDetailsAdapter).listener.onRemoveClick(position)
         }
     }
 }

@@ -201,10 +201,10 @@ class ActivityTravelInfo : BaseActivity(),
     }
 
     /**
-     * Remembers the row so the payment-mode result in onActivityResult is applied to it. Despite
-     * the method name, this opens the payment-mode picker.
+     * Remembers the row so the payment-mode result in onActivityResult is applied to it, and
+     * opens the payment-mode picker.
      */
-    override fun onLoadDetailRemoved(position: Int) {
+    override fun onPaymentModeClick(position: Int) {
         selectedPosition = position
 
         val intent = Intent(context, ActivityGenericSearchable::class.java)
@@ -233,7 +233,7 @@ class ActivityTravelInfo : BaseActivity(),
 
     }
 
-    override fun onPaymentModeSelected(index: Int) {
+    override fun onRemoveClick(index: Int) {
 
         val currencyCode = loadDetailList[index].currency
         val itemId = loadDetailList[index].itemId
@@ -279,7 +279,7 @@ class ActivityTravelInfo : BaseActivity(),
 
     }
 
-    override fun onCloseSectionClicked(index: Int) {
+    override fun onMoreClick(index: Int) {
 
         // For agency "ICI03310" a zero amount is allowed. For others, a zero amount, including
         // "0.0", stops here; an empty or non-numeric amount throws in toDouble, and the exception
@@ -296,8 +296,8 @@ class ActivityTravelInfo : BaseActivity(),
 
         }
 
-        // A row can only be closed once it has a currency (isEnabled) and a non-empty amount.
-        // Closing collapses every row and appends a new empty row as the open one.
+        // A row is added only once the current row has a currency (isEnabled) and a non-empty
+        // amount. Adding collapses every row and appends a new empty row as the open one.
         if (loadDetailList.get(index).isEnabled!!) {
             if (!loadDetailList.get(index).amount.equals("", false)) {
 
@@ -345,7 +345,7 @@ class ActivityTravelInfo : BaseActivity(),
      * Remembers which row is choosing a currency. currenyList entries with note "1" are the
      * currencies already in use.
      */
-    override fun onMoreAmountClicked(position: Int) {
+    override fun onCurrencyClick(position: Int) {
 
         selectedPosition = position
 
