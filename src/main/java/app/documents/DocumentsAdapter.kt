@@ -27,8 +27,8 @@ class DocumentsAdapter(
     RecyclerView.Adapter<DocumentsAdapter.DocumentViewHolder>() {
 
     interface DocumentActionListener {
-        fun onDocumentClick(doc: Document2, resId: Int, actionType: Int)
-        fun onDocumentDelete(doc: Document2)
+        fun onDocumentRemove(doc: Document2, position: Int, listCode: Int)
+        fun onDocumentPreview(doc: Document2)
     }
 
     private val clickListener: DocumentActionListener = adapterClickListner
@@ -57,10 +57,10 @@ class DocumentsAdapter(
             val imgFile = Icon.createWithFilePath(docList[position].filePath)
             iconView.setImageIcon(imgFile)
 
-            // The delete icon removes the row (onDocumentClick); the image opens the preview (onDocumentDelete).
+            // The delete icon removes the row (onDocumentRemove); the image opens the preview (onDocumentPreview).
             // Passes the bound position as resId and this adapter's layoutType as actionType.
-            deleteView.setOnClickListener { clickListener.onDocumentClick(docList[position], position, layoutType) }
-            iconView.setOnClickListener { clickListener.onDocumentDelete(docList[position]) }
+            deleteView.setOnClickListener { clickListener.onDocumentRemove(docList[position], position, layoutType) }
+            iconView.setOnClickListener { clickListener.onDocumentPreview(docList[position]) }
         }
     }
 

@@ -68,7 +68,7 @@ class ActivityDocuments : BaseActivity(), Navigator,
             for (imagePath in multiPhotoReponse.data ?: emptyList()) {
                 if (imagePath.isNotEmpty()) {
                     // At 10, the remaining paths in this result are dropped, and the add icon is
-                    // faded and loses its listener. A delete in onDocumentClick restores it.
+                    // faded and loses its listener. A delete in onDocumentRemove restores it.
                     if (purposeDocuments.size == 10) {
                         mBinding.imageViewFourth.setImageResource(R.drawable.ic_faded_cam_icici_color)
                         mBinding.imageViewFourth.setOnClickListener(null)
@@ -87,7 +87,7 @@ class ActivityDocuments : BaseActivity(), Navigator,
                     }
                 }
             }
-            // The adapter is rebuilt on every result. Code 1 tells onDocumentClick which list a
+            // The adapter is rebuilt on every result. Code 1 tells onDocumentRemove which list a
             // row belongs to.
             adapter = DocumentsAdapter(context, purposeDocuments, activity, 1)
             mBinding.recyclerViewSecond.layoutManager =
@@ -116,7 +116,7 @@ class ActivityDocuments : BaseActivity(), Navigator,
                     }
                 }
             }
-            // Code 2 marks these rows as consent documents for onDocumentClick.
+            // Code 2 marks these rows as consent documents for onDocumentRemove.
             adapterConsent = DocumentsAdapter(context, consentDocuments, activity, 2)
             mBinding.recyclerViewFirst.layoutManager =
                 LinearLayoutManager(context, RecyclerView.VERTICAL, false)
@@ -334,9 +334,9 @@ class ActivityDocuments : BaseActivity(), Navigator,
     }
 
     /**
-     * This only opens the image in a preview screen. Rows are removed in onDocumentClick.
+     * This only opens the image in a preview screen. Rows are removed in onDocumentRemove.
      */
-    override fun onDocumentDelete(document: Document2) {
+    override fun onDocumentPreview(document: Document2) {
         val intent = Intent(this, ActivityImagePreview::class.java)
         intent.putExtra("ImagePath", document.filePath)
         startActivity(intent)
@@ -346,7 +346,7 @@ class ActivityDocuments : BaseActivity(), Navigator,
      * code selects the list (1 is purpose, 2 is consent), and position must be a valid index into
      * that list.
      */
-    override fun onDocumentClick(document: Document2, position: Int, code: Int) {
+    override fun onDocumentRemove(document: Document2, position: Int, code: Int) {
         DebugLogger.error(
             TAG,
             "Request Code: " + code + " pos: " + position
