@@ -5,7 +5,7 @@ import app.ui.Navigator
 import com.auth.icici.repo.remote.retrofit.response.OTPSendAndVerifyResponseProd
 
 /**
- * The OTP screen implements these. fromOTPSend in showError3 is true for send failures and false
+ * The OTP screen implements these. fromOTPSend in showOtpError is true for send failures and false
  * for verify failures.
  */
 interface IOTPVerificationNavigator : Navigator {
@@ -13,5 +13,5 @@ interface IOTPVerificationNavigator : Navigator {
     fun setCountries(countryListResponse: ArrayList<ItemDetails>)
     fun onOtpVerified(otpVerifyResponse: OTPSendAndVerifyResponseProd)
     fun onOtpSent(otpResponse: OTPSendAndVerifyResponseProd)
-    fun showError3(message: String, fromOTPSend: Boolean)
+    fun showOtpError(message: String, fromOTPSend: Boolean)
 }

@@ -26,11 +26,11 @@ class SendOtpCoroutine constructor(
             } else {
                 if (otpResponse.responseCode == null) {
                     if (otpResponse.errorcode.equals("8017"))
-                        OTPVerificationViewModel.requireNavigator(viewModel).showError3("Invalid Mobile Number", true)
+                        OTPVerificationViewModel.requireNavigator(viewModel).showOtpError("Invalid Mobile Number", true)
                     else
-                        OTPVerificationViewModel.requireNavigator(viewModel).showError3(otpResponse.success.toString(), true)
+                        OTPVerificationViewModel.requireNavigator(viewModel).showOtpError(otpResponse.success.toString(), true)
                 } else {
-                    OTPVerificationViewModel.requireNavigator(viewModel).showError3(otpResponse.message!!, true)
+                    OTPVerificationViewModel.requireNavigator(viewModel).showOtpError(otpResponse.message!!, true)
                 }
             }
 

@@ -32,12 +32,12 @@ class VerifyOtpCoroutine constructor(
                 // shows the success field as text.
                 if (otpVerifyResponse.responseCode == null) {
                     if (otpVerifyResponse.errorcode.equals("555")) // Incorrect OTP
-                        OTPVerificationViewModel.requireNavigator(viewModel).showError3("Incorrect OTP", false)
+                        OTPVerificationViewModel.requireNavigator(viewModel).showOtpError("Incorrect OTP", false)
                     else
-                        OTPVerificationViewModel.requireNavigator(viewModel).showError3(otpVerifyResponse.success.toString(), false)
+                        OTPVerificationViewModel.requireNavigator(viewModel).showOtpError(otpVerifyResponse.success.toString(), false)
                 } else {
                     // The server's message is shown as the error text, or the responseCode if there is none.
-                    OTPVerificationViewModel.requireNavigator(viewModel).showError3(otpVerifyResponse.message ?: otpVerifyResponse.responseCode!!, false)
+                    OTPVerificationViewModel.requireNavigator(viewModel).showOtpError(otpVerifyResponse.message ?: otpVerifyResponse.responseCode!!, false)
                 }
             }
         }

@@ -17,7 +17,7 @@ interface ICashCardDetailNavigator : Navigator {
         expDate: String
     )
 
-    fun showError2(message: String?)
+    fun showErrorAlert(message: String?)
 
     fun showMessage(message: String?)
 

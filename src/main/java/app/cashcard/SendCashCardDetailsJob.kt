@@ -18,7 +18,7 @@ class SendCashCardDetailsJob(
             // the generic error instead.
             if (null != response.responseStatus && response.responseStatus.contentEquals("200"))
                 viewModel.requireNavigator().onCashCardDetailsReceived(response, pan, expDate)
-            else viewModel.requireNavigator().showError2("Something went wrong!")
+            else viewModel.requireNavigator().showErrorAlert("Something went wrong!")
         }
     }
 }

@@ -32,7 +32,7 @@ class SubmitCardReloadJob(
                 response.respCode == "3838" ->
                     viewModel.requireNavigator().showMessage(response.respData!!)
 
-                else -> viewModel.requireNavigator().showError2(response.respData!!)
+                else -> viewModel.requireNavigator().showErrorAlert(response.respData!!)
             }
         }
     }

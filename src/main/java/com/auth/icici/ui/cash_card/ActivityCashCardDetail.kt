@@ -692,7 +692,7 @@ class ActivityCashCardDetail : BaseActivity(),
         binding1.recylerViewLoadDetail.adapter = adapter3
     }
 
-    override fun showError2(msg: String?) {
+    override fun showErrorAlert(msg: String?) {
         hideProgressDialog()
         val builder: AlertDialog.Builder = AlertDialog.Builder(this)
         builder.setTitle("Alert!")

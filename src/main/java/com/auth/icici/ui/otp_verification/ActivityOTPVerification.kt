@@ -382,7 +382,7 @@ class ActivityOTPVerification : BaseActivity(), IOTPVerificationNavigator, View.
      * Both paths empty the OTP boxes. shouldClearText also wipes the mobile number, which makes
      * Send unclickable until a valid number is entered again.
      */
-    override fun showError3(message: String, shouldClearText: Boolean) {
+    override fun showOtpError(message: String, shouldClearText: Boolean) {
         showErrorSnack(message)
         hideProgressDialog()
         if (shouldClearText) {
