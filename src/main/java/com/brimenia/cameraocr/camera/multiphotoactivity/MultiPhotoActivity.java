@@ -12,6 +12,8 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
+import android.view.Gravity;
+import android.view.Surface;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -242,9 +244,8 @@ public class MultiPhotoActivity extends AppCompatActivity implements MultiPhotoR
     }
 
     private void makeToast(String message) {
-        // Duration 1 is Toast.LENGTH_LONG, and gravity 17 centres the toast on screen.
-        Toast toast = Toast.makeText(this.getApplicationContext(), message, 1);
-        toast.setGravity(17, 0, 0);
+        Toast toast = Toast.makeText(this.getApplicationContext(), message, Toast.LENGTH_LONG);
+        toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }
 
@@ -380,14 +381,13 @@ public class MultiPhotoActivity extends AppCompatActivity implements MultiPhotoR
             ExifInterface ei = new ExifInterface(imagePath);
             int orientation = ei.getAttributeInt("Orientation", 0);
             Matrix matrix = new Matrix();
-            // These are the EXIF rotate values: 6 is 90 degrees, 3 is 180 and 8 is 270. Any other
-            // value, or the default 0 when the tag is missing, keeps an identity matrix, and the
-            // bitmap is still copied.
-            if (orientation == 6) {
+            // Any other EXIF value, or the default 0 when the tag is missing, keeps an identity
+            // matrix, and the bitmap is still copied.
+            if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
                 matrix.postRotate(90);
-            } else if (orientation == 3) {
+            } else if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
                 matrix.postRotate(180);
-            } else if (orientation == 8) {
+            } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
                 matrix.postRotate(270);
             }
             bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
@@ -477,19 +477,19 @@ public class MultiPhotoActivity extends AppCompatActivity implements MultiPhotoR
         int rotationDgr;
         int rotation = getWindowManager().getDefaultDisplay().getRotation();
 
-        // Rotation codes 0-3 map to 0, 90, 180 and 270 degrees. Any other value leaves the
-        // transform unchanged. For a 1080x1920 view, code 1 rotates 90 degrees around (540, 960).
+        // Any other rotation leaves the transform unchanged. For a 1080x1920 view, ROTATION_90
+        // rotates 90 degrees around (540, 960).
         switch (rotation) {
-            case 0:
+            case Surface.ROTATION_0:
                 rotationDgr = 0;
                 break;
-            case 1:
+            case Surface.ROTATION_90:
                 rotationDgr = 90;
                 break;
-            case 2:
+            case Surface.ROTATION_180:
                 rotationDgr = 180;
                 break;
-            case 3:
+            case Surface.ROTATION_270:
                 rotationDgr = 270;
                 break;
             default:
