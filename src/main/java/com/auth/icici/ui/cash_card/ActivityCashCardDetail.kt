@@ -710,9 +710,8 @@ class ActivityCashCardDetail : BaseActivity(),
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK. Any other result, such as a cancelled pick, leaves the rows
-        // unchanged.
-        if (resultCode == -1) {
+        // Any other result, such as a cancelled pick, leaves the rows unchanged.
+        if (resultCode == RESULT_OK) {
             val itemDetails: ItemDetails
             val s = JsonPrefsStore.JsonPrefs.getString("item")
             itemDetails = ObjectMapper().readValue(s, ItemDetails::class.java)
