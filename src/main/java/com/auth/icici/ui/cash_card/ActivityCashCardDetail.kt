@@ -207,7 +207,7 @@ class ActivityCashCardDetail : BaseActivity(),
             // disables it.
             if (s.toString().length == 1) {
                 binding1.edtOtp2.requestFocus()
-                checkOtpComplete(this@ActivityCashCardDetail as ActivityCashCardDetail)
+                checkOtpComplete(this@ActivityCashCardDetail)
             } else {
                 setVerifyEnabled(false)
             }
@@ -227,7 +227,7 @@ class ActivityCashCardDetail : BaseActivity(),
         override fun afterTextChanged(s: Editable?) {
             if (s.toString().length == 1) {
                 binding1.edtOtp3.requestFocus()
-                checkOtpComplete(this@ActivityCashCardDetail as ActivityCashCardDetail)
+                checkOtpComplete(this@ActivityCashCardDetail)
             } else {
                 setVerifyEnabled(false)
             }
@@ -247,7 +247,7 @@ class ActivityCashCardDetail : BaseActivity(),
         override fun afterTextChanged(s: Editable?) {
             if (s.toString().length == 1) {
                 binding1.edtOtp4.requestFocus()
-                checkOtpComplete(this@ActivityCashCardDetail as ActivityCashCardDetail)
+                checkOtpComplete(this@ActivityCashCardDetail)
             } else {
                 setVerifyEnabled(false)
             }
@@ -267,7 +267,7 @@ class ActivityCashCardDetail : BaseActivity(),
         override fun afterTextChanged(s: Editable?) {
             if (s.toString().length == 1) {
                 binding1.edtOtp5.requestFocus()
-                checkOtpComplete(this@ActivityCashCardDetail as ActivityCashCardDetail)
+                checkOtpComplete(this@ActivityCashCardDetail)
             } else {
                 setVerifyEnabled(false)
             }
@@ -287,7 +287,7 @@ class ActivityCashCardDetail : BaseActivity(),
         override fun afterTextChanged(s: Editable?) {
             if (s.toString().length == 1) {
                 binding1.edtOtp6.requestFocus()
-                checkOtpComplete(this@ActivityCashCardDetail as ActivityCashCardDetail)
+                checkOtpComplete(this@ActivityCashCardDetail)
             } else {
                 setVerifyEnabled(false)
 

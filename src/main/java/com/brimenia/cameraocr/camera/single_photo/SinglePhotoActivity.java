@@ -609,8 +609,8 @@ public class SinglePhotoActivity extends AppCompatActivity implements IDOCRListn
             textViewTitle.setText(title);
             textViewTitle.setTextColor(Color.parseColor(themeColor));
             previewText.setTextColor(Color.parseColor(themeColor));
-            ((ImageView) imageViewCamera).setColorFilter(Color.parseColor(themeColor), PorterDuff.Mode.MULTIPLY);
-            ((ImageView) imageViewScannerSymbol).setColorFilter(Color.parseColor(themeColor), PorterDuff.Mode.MULTIPLY);
+            imageViewCamera.setColorFilter(Color.parseColor(themeColor), PorterDuff.Mode.MULTIPLY);
+            imageViewScannerSymbol.setColorFilter(Color.parseColor(themeColor), PorterDuff.Mode.MULTIPLY);
             GradientDrawable gd = (GradientDrawable) imgCapture.getBackground();
             gd.setStroke(1, Color.parseColor(themeColor));
             Drawable buttonShape = buttonValidate.getBackground();
@@ -618,9 +618,9 @@ public class SinglePhotoActivity extends AppCompatActivity implements IDOCRListn
                 ((GradientDrawable)buttonShape).setColor(Color.parseColor(themeColor));;
             }
             buttonValidate.setTextColor(Color.parseColor(textColor));
-            ((ImageView) del_image_front).setColorFilter(Color.parseColor(themeColor), PorterDuff.Mode.MULTIPLY);
-            ((ImageView) del_image_back).setColorFilter(Color.parseColor(themeColor), PorterDuff.Mode.MULTIPLY);
-            ((ImageView) closeImagePreview).setColorFilter(Color.parseColor(themeColor), PorterDuff.Mode.MULTIPLY);
+            del_image_front.setColorFilter(Color.parseColor(themeColor), PorterDuff.Mode.MULTIPLY);
+            del_image_back.setColorFilter(Color.parseColor(themeColor), PorterDuff.Mode.MULTIPLY);
+            closeImagePreview.setColorFilter(Color.parseColor(themeColor), PorterDuff.Mode.MULTIPLY);
             numbersOfPhotoCapture = 1;
         }
         if(allPermissionsGranted()){

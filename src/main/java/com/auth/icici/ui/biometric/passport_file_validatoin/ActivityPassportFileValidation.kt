@@ -87,7 +87,7 @@ class ActivityPassportFileValidation : BaseActivity(), Navigator, View.OnClickLi
                 val calendarRef = Ref.ObjectRef<Calendar>()
                 calendarRef.element = Calendar.getInstance()
                 val datePickerDialog = DatePickerDialog(
-                    (this as Context), BirthDateListener(calendarRef, (this as ActivityPassportFileValidation)), calendarRef.element!!.get(
+                    this, BirthDateListener(calendarRef, this), calendarRef.element!!.get(
                         Calendar.YEAR), calendarRef.element!!.get(Calendar.MONTH), calendarRef.element!!.get(Calendar.DAY_OF_MONTH)
                 )
                 // Birth dates cannot be later than today.
@@ -99,7 +99,7 @@ class ActivityPassportFileValidation : BaseActivity(), Navigator, View.OnClickLi
                     val calendarRef = Ref.ObjectRef<Calendar>()
                     calendarRef.element = Calendar.getInstance()
                     val datePickerDialog2 = DatePickerDialog(
-                        (this as Context), IssueDateListener(calendarRef, (this as ActivityPassportFileValidation)), calendarRef.element!!.get(
+                        this, IssueDateListener(calendarRef, this), calendarRef.element!!.get(
                             Calendar.YEAR), calendarRef.element!!.get(Calendar.MONTH), calendarRef.element!!.get(Calendar.DAY_OF_MONTH)
                     )
                     // Issue dates cannot be later than today.
@@ -110,7 +110,7 @@ class ActivityPassportFileValidation : BaseActivity(), Navigator, View.OnClickLi
                     val calendarRef = Ref.ObjectRef<Calendar>()
                     calendarRef.element = Calendar.getInstance()
                     val datePickerDialog3 = DatePickerDialog(
-                        (this as Context), MaxValidUptoDateListener(calendarRef, (this as ActivityPassportFileValidation)), calendarRef.element!!.get(
+                        this, MaxValidUptoDateListener(calendarRef, this), calendarRef.element!!.get(
                             Calendar.YEAR), calendarRef.element!!.get(Calendar.MONTH), calendarRef.element!!.get(Calendar.DAY_OF_MONTH)
                     )
                     // The valid-upto date cannot be earlier than today.
