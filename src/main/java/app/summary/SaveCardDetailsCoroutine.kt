@@ -7,9 +7,9 @@ import app.travel.model.CardDetailsLogInfo
  */
 fun saveCardDetailsIntoDatabase(
     viewModel: SummaryViewModel,
-    cardNumber: String,
-    cardStatus: String
+    timeStamp: String,
+    jsonData: String
 ) {
-    val cardDetailsLogInfo = CardDetailsLogInfo(cardNumber, cardStatus)
+    val cardDetailsLogInfo = CardDetailsLogInfo(timeStamp, jsonData)
     viewModel.database.insertCardDetails(cardDetailsLogInfo)
 }

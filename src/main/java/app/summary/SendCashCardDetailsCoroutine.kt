@@ -5,16 +5,15 @@ import com.auth.icici.ui.cash_card.model.request.CashCardDetailRequest
 
 suspend fun sendCashCardDetails(
     viewModel: SummaryViewModel,
-    map: CashCardDetailRequest,
-    number: String,
-    time: String
+    request: CashCardDetailRequest,
+    referenceId: String,
+    transactionType: String
 ) {
-    // number is forwarded as appVersion. Only responseStatus "200" counts as success, and anything
-    // else calls onCashCardFailed.
-    val response = viewModel.database.getCashCardDetails(map)
+    // Only responseStatus "200" counts as success, and anything else calls onCashCardFailed.
+    val response = viewModel.database.getCashCardDetails(request)
     viewModel.uiScope.launch {
         if (response.responseStatus != null && response.responseStatus == "200") {
-            viewModel.requireNavigator().onCashCardDetailsSuccess(response, number, time)
+            viewModel.requireNavigator().onCashCardDetailsSuccess(response, referenceId, transactionType)
         } else {
             viewModel.requireNavigator().onCashCardFailed()
         }

@@ -28,9 +28,6 @@ interface SummaryNavigator : Navigator {
     )
 
     fun showMessage(message: String)
-    /**
-     * appVersion receives the number argument of sendCashCardDetails.
-     */
-    fun onCashCardDetailsSuccess(response: CashCardDetailResponse, appVersion: String, time: String)
+    fun onCashCardDetailsSuccess(response: CashCardDetailResponse, referenceId: String, transactionType: String)
     fun onCashCardFailed()
 }

@@ -106,8 +106,7 @@ class ActivityRefundDetails: BaseActivity(), IRefundDetailsNavigator, RefundAmou
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val jsonPrefs = resultCode == Activity.RESULT_OK
-        if (jsonPrefs) {
+        if (resultCode == Activity.RESULT_OK) {
             val jsonForItem = JsonPrefsStore.getString("item")
             val item = JsonMapper().fromJson(ItemDetails::class.java, jsonForItem)
             // Only results for this screen's own request code update a row.
