@@ -433,7 +433,7 @@ class ActivityLogin : BaseActivity(), LoginView, View.OnClickListener, FaceMatch
         hideProgressDialog()
 
         // The encrypted log file is removed when no sync date is stored or the last sync is more than 7 days old
-        var weekDifference = 0L
+        var dayDifference = 0L
         var clearLogFile = true
         val previousDateTime = viewModel.session.getLastSyncDate()
 
@@ -444,20 +444,20 @@ class ActivityLogin : BaseActivity(), LoginView, View.OnClickListener, FaceMatch
             try {
                 val format = SimpleDateFormat("yyyy-MM-dd")
 
-                val date1: Date = format.parse(presentDate)
-                val currentDate: Date = format.parse(previousDateTime)
+                val today: Date = format.parse(presentDate)
+                val lastSyncDate: Date = format.parse(previousDateTime)
 
-                val diff: Long = date1.getTime() - currentDate.getTime()
+                val diff: Long = today.getTime() - lastSyncDate.getTime()
 
                 val secs = 1000L
                 val mins: Long = secs * 60
                 val hours: Long = mins * 60
                 // One day is 1000 × 60 × 60 × 24 = 86,400,000 ms. A gap of 8 days gives
-                // weekDifference 8 and clears the file, while exactly 7 keeps it. The value is
+                // dayDifference 8 and clears the file, while exactly 7 keeps it. The value is
                 // absolute, so a sync date in the future counts the same way.
                 val days: Long = hours * 24
-                weekDifference = Math.abs(diff / days)
-                clearLogFile = weekDifference > 7
+                dayDifference = Math.abs(diff / days)
+                clearLogFile = dayDifference > 7
             } catch (e: Exception) {
                 // An unparseable date keeps the file.
                 clearLogFile = false
@@ -475,9 +475,9 @@ class ActivityLogin : BaseActivity(), LoginView, View.OnClickListener, FaceMatch
                 vTmpFolder.mkdirs()
             }
             val vPathFinalEncrypted = vTmpFolder.path + File.separator + "encryptedLogFile.txt"
-            val my_file2 = File(vPathFinalEncrypted)
-            if (my_file2.exists()) {
-                my_file2.delete()
+            val encryptedLogFile = File(vPathFinalEncrypted)
+            if (encryptedLogFile.exists()) {
+                encryptedLogFile.delete()
             }
 
         }
