@@ -212,14 +212,14 @@ class ActivityMFAVerification : BaseActivity(), IMFAVerificationNavigator, View.
             // The OTP is sent as a token encrypted with the bundled certificate's key
             val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
             cipher.init(Cipher.ENCRYPT_MODE, publicKey)
-            val encryptedPasswordBytes = cipher.doFinal(otp.toByteArray(StandardCharsets.UTF_8))
+            val encryptedOtpBytes = cipher.doFinal(otp.toByteArray(StandardCharsets.UTF_8))
             // NO_WRAP keeps the Base64 token on one line with no newline characters.
-            val encrtypedPassword = Base64.encodeToString(
-                encryptedPasswordBytes,
+            val encryptedOtp = Base64.encodeToString(
+                encryptedOtpBytes,
                 Base64.NO_WRAP
             )
 
-            verifiedOTPRequest.authenticationToken = encrtypedPassword
+            verifiedOTPRequest.authenticationToken = encryptedOtp
             listSearchAttribute.add(attributes)
             verifiedOTPRequest.searchAttributes = listSearchAttribute
             val verifyViewModel = mViewModel
