@@ -6,5 +6,5 @@ import app.data.AddressRepository
 /**
  * Adds nothing of its own; all behaviour comes from BaseViewModel with the given repository.
  */
-class ReceiptViewModel(private val savedStateHandle: AddressRepository) : BaseViewModel(savedStateHandle) {
+class ReceiptViewModel(private val repository: AddressRepository) : BaseViewModel(repository) {
 }

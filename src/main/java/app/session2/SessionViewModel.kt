@@ -15,11 +15,10 @@ import app.ui.BaseViewModel
 import app.data.AddressRepository
 
 class SessionViewModel(
-    repository: AddressRepository
+    val repository: AddressRepository
 ) : BaseViewModel(repository) {
 
     val subscriptions = Job()
-    val savedStateHandle = repository
 
     private val liveData = MutableLiveData(0)
     val list = ObservableField<String>()

@@ -542,12 +542,12 @@ class ActivityValidationDetail : BaseActivity(), Navigator, View.OnClickListener
                 // When the session is valid, its time is refreshed before the camera starts, so
                 // each capture extends it. An expired session shows the login alert and starts
                 // nothing.
-                if(AppContextHolder.isSessionValid(mViewModel.savedStateHandle.getLastAccessTime())) {
+                if(AppContextHolder.isSessionValid(mViewModel.repository.getLastAccessTime())) {
                     // The passport must carry a front photo by now. The !! throws otherwise, and
                     // nothing here catches it.
                     idPhoto=mPassport.frontImagePath!!
                     val lastAccessTime: String = System.currentTimeMillis().toString()
-                    mViewModel.savedStateHandle.setLastAccessTime(lastAccessTime)
+                    mViewModel.repository.setLastAccessTime(lastAccessTime)
                     //live photo
                     CamIDValidate.CamIDValidateBuilder()
                         .setCamIDValidateListner(this)
@@ -595,9 +595,9 @@ class ActivityValidationDetail : BaseActivity(), Navigator, View.OnClickListener
             R.id.buttonBack -> { onBackPressed() }
             R.id.cardViewPanCardValidation -> {
 
-                if(AppContextHolder.isSessionValid(mViewModel.savedStateHandle.getLastAccessTime())) {
+                if(AppContextHolder.isSessionValid(mViewModel.repository.getLastAccessTime())) {
                     val lastAccessTime: String = System.currentTimeMillis().toString()
-                    mViewModel.savedStateHandle.setLastAccessTime(lastAccessTime)
+                    mViewModel.repository.setLastAccessTime(lastAccessTime)
                     //PAN capture
                     CamIDValidate.CamIDValidateBuilder()
                         .setCamIDValidateListner(this)
@@ -941,9 +941,9 @@ class ActivityValidationDetail : BaseActivity(), Navigator, View.OnClickListener
             MasterDataStore.MasterDetailCache.saveMasterDetail(mMasterDetail!!)
             isAadhaarFlow= false
             // passport
-            if(AppContextHolder.isSessionValid(mViewModel.savedStateHandle.getLastAccessTime())) {
+            if(AppContextHolder.isSessionValid(mViewModel.repository.getLastAccessTime())) {
                 val lastAccessTime: String = System.currentTimeMillis().toString()
-                mViewModel.savedStateHandle.setLastAccessTime(lastAccessTime)
+                mViewModel.repository.setLastAccessTime(lastAccessTime)
                 //passport capture
                 CamIDValidate.CamIDValidateBuilder()
                     .setCamIDValidateListner(this)
