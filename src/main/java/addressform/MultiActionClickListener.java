@@ -32,7 +32,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 ActivityCustomerDetailSecondAddress activity = (ActivityCustomerDetailSecondAddress) host;
-                int defaultCode = ActivityCustomerDetailSecondAddress.DEFAULT_CODE;
                 // TwoActionClickListener sets "No" on the same field. Together they form the two
                 // answers of the PEP popup.
                 activity.getMBinding().fourthTextView.setText("Yes");
@@ -48,25 +47,21 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 ActivityGuardianDetails activity = (ActivityGuardianDetails) host;
-                int defaultIndex = ActivityGuardianDetails.DEFAULT_INDEX;
                 activity.onNatureOfGuardianShipSelected("Appointed");
                 break;
             }
             case 2: {
                 ActivityCapturedDetail activity = (ActivityCapturedDetail) host;
-                int noValue = ActivityCapturedDetail.NO_VALUE;
                 activity.selectGender("Transgender");
                 break;
             }
             case 3: {
                 ActivityCardList activity = (ActivityCardList) host;
-                int defaultIndex = ActivityCardList.DEFAULT_INDEX;
                 activity.setTransactionStatus("SUPER CHECKER APPROVED");
                 break;
             }
             case 4: {
                 ActivityTransactionStatus activity = (ActivityTransactionStatus) host;
-                int defaultIndex = ActivityTransactionStatus.DEFAULT_INDEX;
                 activity.setTypeFilter("RELOAD");
                 break;
             }
@@ -74,7 +69,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // ActivityCapturedDetailTordaRex.
             default: {
                 ActivityCapturedDetailTordaRex activity = (ActivityCapturedDetailTordaRex) host;
-                int defaultFlag = ActivityCapturedDetailTordaRex.DEFAULT_FLAG;
                 activity.setGenderSelection("Transgender");
                 break;
             }

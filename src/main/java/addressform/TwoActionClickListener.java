@@ -34,7 +34,6 @@ public final class TwoActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 ActivityCustomerDetailSecondAddress activity = (ActivityCustomerDetailSecondAddress) host;
-                int defaultCode = ActivityCustomerDetailSecondAddress.DEFAULT_CODE;
                 // This is the "No" answer to the PEP popup, paired with "Yes" in
                 // MultiActionClickListener.
                 activity.getMBinding().fourthTextView.setText("No");
@@ -50,7 +49,6 @@ public final class TwoActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 ActivityCapturedDetail activity = (ActivityCapturedDetail) host;
-                int noValue = ActivityCapturedDetail.NO_VALUE;
                 ((TextView) activity.findViewById(R.id.textViewNationality)).setText("INDIAN");
                 PopupWindow popupWindow = activity.nationalityPopup;
                 if (popupWindow != null) {
@@ -62,7 +60,6 @@ public final class TwoActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 ActivityCardList activity = (ActivityCardList) host;
-                int defaultIndex = ActivityCardList.DEFAULT_INDEX;
                 activity.setTransactionStatus("SUPER CHECKER REJECTED");
                 break;
             }
@@ -70,7 +67,6 @@ public final class TwoActionClickListener implements View.OnClickListener {
             // ActivityTransactionStatus.
             default: {
                 ActivityTransactionStatus activity = (ActivityTransactionStatus) host;
-                int defaultIndex = ActivityTransactionStatus.DEFAULT_INDEX;
                 activity.setTypeFilter("REFUND");
                 break;
             }

@@ -35,13 +35,11 @@ public final class ChoiceClickListener implements View.OnClickListener {
             // 3: status filter "SUPER CHECKER APPROVED".
             case 0:
                 ActivityGuardianDetails guardianDetails = (ActivityGuardianDetails) baseActivity;
-                int guardianDefaultIndex = ActivityGuardianDetails.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(guardianDetails, "this$0");
                 guardianDetails.onRelationshipSelected("Daughter");
                 return;
             case 1:
                 ActivityFATCAorCRSDeclaration declaration = (ActivityFATCAorCRSDeclaration) baseActivity;
-                int declarationNone = ActivityFATCAorCRSDeclaration.NONE;
                 Intrinsics.checkNotNullParameter(declaration, "this$0");
                 declaration.getBinding().titleView.setText("No");
                 PopupWindow popupWindow = declaration.getPopupWindow();
@@ -53,20 +51,17 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ActivityCardList cardList = (ActivityCardList) baseActivity;
-                int cardListDefaultIndex = ActivityCardList.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(cardList, "this$0");
                 cardList.setTransactionStatus("ALL");
                 return;
             case 3:
                 ActivityTransactionStatus transactionStatus = (ActivityTransactionStatus) baseActivity;
-                int statusDefaultIndex = ActivityTransactionStatus.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(transactionStatus, "this$0");
                 transactionStatus.setStatusFilter("SUPER CHECKER APPROVED");
                 return;
             // Any value other than 0 to 3 lands here and applies salutation "Mrs.".
             default:
                 ActivityCapturedDetailTordaRex tordaRexDetail = (ActivityCapturedDetailTordaRex) baseActivity;
-                int kycDefaultFlag = ActivityCapturedDetailTordaRex.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(tordaRexDetail, "this$0");
                 tordaRexDetail.setSalutationSelection("Mrs.");
                 return;

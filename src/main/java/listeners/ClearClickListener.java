@@ -35,25 +35,21 @@ public final class ClearClickListener implements View.OnClickListener {
             // CHECKER REJECTED"; 3: salutation "Miss.".
             case 0:
                 ActivityGuardianDetails guardianDetails = (ActivityGuardianDetails) obj;
-                int guardianDefaultIndex = ActivityGuardianDetails.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(guardianDetails, "this$0");
                 guardianDetails.onRelationshipSelected("Others");
                 return;
             case 1:
                 ActivityCardList cardList = (ActivityCardList) obj;
-                int cardListDefaultIndex = ActivityCardList.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(cardList, "this$0");
                 cardList.setTransactionStatus("PENDING FOR CHECKER");
                 return;
             case 2:
                 ActivityTransactionStatus transactionStatus = (ActivityTransactionStatus) obj;
-                int statusDefaultIndex = ActivityTransactionStatus.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(transactionStatus, "this$0");
                 transactionStatus.setStatusFilter("SUPER CHECKER REJECTED");
                 return;
             case 3:
                 ActivityCapturedDetailTordaRex tordaRexDetail = (ActivityCapturedDetailTordaRex) obj;
-                int kycDefaultFlag = ActivityCapturedDetailTordaRex.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(tordaRexDetail, "this$0");
                 tordaRexDetail.setSalutationSelection("Miss.");
                 return;

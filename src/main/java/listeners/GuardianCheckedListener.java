@@ -16,7 +16,6 @@ public final class GuardianCheckedListener implements CompoundButton.OnCheckedCh
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton v, boolean isChecked) {
-        int defaultIndex = ActivityGuardianDetails.DEFAULT_INDEX;
         ActivityGuardianDetails guardianDetails = this.activity;
         Intrinsics.checkNotNullParameter(guardianDetails, "this$0");
         if (isChecked) {

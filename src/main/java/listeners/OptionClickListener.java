@@ -34,13 +34,11 @@ public final class OptionClickListener implements View.OnClickListener {
             // 3: status filter "ON HOLD".
             case 0:
                 ActivityGuardianDetails guardianDetails = (ActivityGuardianDetails) obj;
-                int guardianDefaultIndex = ActivityGuardianDetails.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(guardianDetails, "this$0");
                 guardianDetails.onRelationshipSelected("Son");
                 return;
             case 1:
                 ActivityFATCAorCRSDeclaration declaration = (ActivityFATCAorCRSDeclaration) obj;
-                int declarationNone = ActivityFATCAorCRSDeclaration.NONE;
                 Intrinsics.checkNotNullParameter(declaration, "this$0");
                 declaration.getBinding().titleView.setText("Yes");
                 PopupWindow popupWindow = declaration.getPopupWindow();
@@ -53,13 +51,11 @@ public final class OptionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ActivityCapturedDetail capturedDetail = (ActivityCapturedDetail) obj;
-                int detailNoValue = ActivityCapturedDetail.NO_VALUE;
                 Intrinsics.checkNotNullParameter(capturedDetail, "this$0");
                 capturedDetail.selectSalutation("Miss.");
                 return;
             case 3:
                 ActivityTransactionStatus transactionStatus = (ActivityTransactionStatus) obj;
-                int statusDefaultIndex = ActivityTransactionStatus.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(transactionStatus, "this$0");
                 transactionStatus.setStatusFilter("ON HOLD");
                 return;
@@ -67,7 +63,6 @@ public final class OptionClickListener implements View.OnClickListener {
             // ActivityCapturedDetailTordaRex.
             default:
                 ActivityCapturedDetailTordaRex tordaRexDetail = (ActivityCapturedDetailTordaRex) obj;
-                int kycDefaultFlag = ActivityCapturedDetailTordaRex.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(tordaRexDetail, "this$0");
                 tordaRexDetail.setSalutationSelection("Mr.");
                 return;

@@ -39,13 +39,11 @@ public final class ToggleClickListener implements View.OnClickListener {
             // "Male".
             case 0:
                 ActivityGuardianDetails guardianDetails = (ActivityGuardianDetails) obj;
-                int guardianDefaultIndex = ActivityGuardianDetails.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(guardianDetails, "this$0");
                 guardianDetails.onNatureOfGuardianShipSelected("Natural");
                 return;
             case 1:
                 ActivityPaymentDetails paymentDetails = (ActivityPaymentDetails) obj;
-                int paymentZero = ActivityPaymentDetails.ZERO;
                 Intrinsics.checkNotNullParameter(paymentDetails, "this$0");
                 paymentDetails.getBinding().sourceOfPaymentLabel.setText("Direct Transfer");
                 // The submit button is refreshed after the new source text is set, so it sees the
@@ -59,25 +57,21 @@ public final class ToggleClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ActivityCapturedDetail capturedDetail = (ActivityCapturedDetail) obj;
-                int detailNoValue = ActivityCapturedDetail.NO_VALUE;
                 Intrinsics.checkNotNullParameter(capturedDetail, "this$0");
                 capturedDetail.selectGender("Male");
                 return;
             case 3:
                 ActivityCardList cardList = (ActivityCardList) obj;
-                int cardListDefaultIndex = ActivityCardList.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(cardList, "this$0");
                 cardList.setTransactionStatus("PENDING FOR SUPER CHECKER/WIP");
                 return;
             case 4:
                 ActivityTransactionStatus transactionStatus = (ActivityTransactionStatus) obj;
-                int statusDefaultIndex = ActivityTransactionStatus.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(transactionStatus, "this$0");
                 transactionStatus.setTypeFilter("ALL");
                 return;
             case 5:
                 ActivityCapturedDetailTordaRex tordaRexDetail = (ActivityCapturedDetailTordaRex) obj;
-                int kycDefaultFlag = ActivityCapturedDetailTordaRex.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(tordaRexDetail, "this$0");
                 tordaRexDetail.setGenderSelection("Male");
                 return;
