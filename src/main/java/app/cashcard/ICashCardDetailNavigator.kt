@@ -13,8 +13,8 @@ interface ICashCardDetailNavigator : Navigator {
 
     fun onCashCardDetailsReceived(
         response: CashCardDetailResponse,
-        pan: String,
-        expDate: String
+        urnNumber: String,
+        transactionType: String
     )
 
     fun showErrorAlert(message: String?)
@@ -32,5 +32,5 @@ interface ICashCardDetailNavigator : Navigator {
 
     fun onCardReloadSuccess(responseProd: CardReloadResponse?)
 
-    fun showCards(cardList: ArrayList<ItemDetails>)
+    fun showCards(currencyList: ArrayList<ItemDetails>)
 }

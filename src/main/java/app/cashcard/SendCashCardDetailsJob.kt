@@ -7,8 +7,8 @@ import kotlinx.coroutines.launch
 class SendCashCardDetailsJob(
     private val viewModel: CashCardDetailViewModel,
     private val request: CashCardDetailRequest,
-    private val pan: String,
-    private val expDate: String
+    private val urnNumber: String,
+    private val transactionType: String
 ) : Job {
 
     override fun run() {
@@ -17,7 +17,7 @@ class SendCashCardDetailsJob(
             // Only a status of exactly "200" counts as success; a null or any other status shows
             // the generic error instead.
             if (null != response.responseStatus && response.responseStatus.contentEquals("200"))
-                viewModel.requireNavigator().onCashCardDetailsReceived(response, pan, expDate)
+                viewModel.requireNavigator().onCashCardDetailsReceived(response, urnNumber, transactionType)
             else viewModel.requireNavigator().showErrorAlert("Something went wrong!")
         }
     }
