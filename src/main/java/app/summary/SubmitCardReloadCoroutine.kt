@@ -8,9 +8,9 @@ suspend fun submitCardReload(
     cardRelaodRequest: CardReloadRequest,
     viewModel: SummaryViewModel,
     masterDetail: MasterDetail,
-    cardNumberExtract: String
+    cacheDirPath: String
 ) {
-    var imagesPath1 = ""
+    var imageLogDetails = ""
     val time = System.currentTimeMillis()
     // The rrn is the current time in milliseconds, and it is echoed back in the error callback.
     cardRelaodRequest.rrn = time.toString()
@@ -18,18 +18,18 @@ suspend fun submitCardReload(
 
     val cardReloadResponse = viewModel.database.cardReload(cardRelaodRequest)
 
-    // Images are saved only for "00", before switching to uiScope. Otherwise imagesPath1 stays
+    // Images are saved only for "00", before switching to uiScope. Otherwise imageLogDetails stays
     // empty.
     if (cardReloadResponse.respCode!! == "00") {
-        imagesPath1 =
-            viewModel.saveImages(masterDetail, cardNumberExtract)
+        imageLogDetails =
+            viewModel.saveImages(masterDetail, cacheDirPath)
     }
 
     viewModel.uiScope.launch {
         // "3838" is shown as a plain message. Other codes become a transaction error carrying the
         // rrn.
         if (cardReloadResponse.respCode!! == "00") {
-            viewModel.requireNavigator().onCardReloadSuccess(cardReloadResponse, imagesPath1)
+            viewModel.requireNavigator().onCardReloadSuccess(cardReloadResponse, imageLogDetails)
         } else if (cardReloadResponse.respCode!! == "3838") {
             viewModel.requireNavigator().showMessage(cardReloadResponse.respData!!)
         } else {

@@ -8,9 +8,9 @@ suspend fun submitToChecker(
     cardSaleMakerrequest: CardSaleMakerRequest,
     viewModel: SummaryViewModel,
     masterDetail: MasterDetail,
-    cardNumberExtract: String
+    cacheDirPath: String
 ) {
-    var imagesPath1 = ""
+    var imageLogDetails = ""
     val time = System.currentTimeMillis()
     // The rrn is the current time in milliseconds, and it is echoed back in the error callback.
     cardSaleMakerrequest.rrn = time.toString()
@@ -20,18 +20,18 @@ suspend fun submitToChecker(
 
     val cardSaleMakerResponse = viewModel.database.cardSaleMaker(cardSaleMakerrequest)
 
-    // Images are saved only for "00", before switching to uiScope. Otherwise imagesPath1 stays
+    // Images are saved only for "00", before switching to uiScope. Otherwise imageLogDetails stays
     // empty.
     if (cardSaleMakerResponse.respCode!! == "00") {
-        imagesPath1 =
-            viewModel.saveImages(masterDetail, cardNumberExtract)
+        imageLogDetails =
+            viewModel.saveImages(masterDetail, cacheDirPath)
     }
 
     viewModel.uiScope.launch {
         // "3838" is shown as a plain message. Other codes become a transaction error carrying the
         // rrn.
         if (cardSaleMakerResponse.respCode!! == "00") {
-            viewModel.requireNavigator().onCardSaleSuccess(cardSaleMakerResponse, imagesPath1)
+            viewModel.requireNavigator().onCardSaleSuccess(cardSaleMakerResponse, imageLogDetails)
         } else if (cardSaleMakerResponse.respCode!! == "3838") {
             viewModel.requireNavigator().showMessage(cardSaleMakerResponse.respData!!)
         } else {

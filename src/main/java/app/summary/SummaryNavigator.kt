@@ -8,10 +8,10 @@ import com.auth.icici.ui.cash_card.model.response.CashCardDetailResponse
 interface SummaryNavigator : Navigator {
 
     /**
-     * bitmap receives what saveImages returned, which is only called on a "00" response.
+     * imageLogDetails receives what saveImages returned, which is only called on a "00" response.
      */
-    fun onCardSaleSuccess(model: CardSaleMakerResponse, bitmap: String)
-    fun onCardReloadSuccess(model: CardReloadResponse, bitmap: String)
+    fun onCardSaleSuccess(response: CardSaleMakerResponse, imageLogDetails: String)
+    fun onCardReloadSuccess(response: CardReloadResponse, imageLogDetails: String)
 
     /**
      * rrn is the request's millisecond timestamp, passed along so the failed transaction can be
@@ -19,12 +19,12 @@ interface SummaryNavigator : Navigator {
      */
     fun showTransactionError(message: String, rrn: String)
     fun showCardSummary(
-        visible: Boolean ,
-        logo : String ,
-        cardNumber: String ,
-        openingBalance: String ,
-        laodAmount: String ,
-        closingBalance: String
+        showAlert: Boolean ,
+        referenceId : String ,
+        transactionType: String ,
+        imageLogDetails: String ,
+        message: String ,
+        rrn: String
     )
 
     fun showMessage(message: String)

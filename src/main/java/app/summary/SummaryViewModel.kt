@@ -26,7 +26,7 @@ class SummaryViewModel(repository: AddressRepository) : BaseViewModel(repository
     fun requireNavigator(): SummaryNavigator = navigator as SummaryNavigator
 
     /** Stores one image record per captured document and returns the lines logged for them. */
-    fun saveImages(masterDetail: MasterDetail, cardNumberExtract: String): String {
+    fun saveImages(masterDetail: MasterDetail, cacheDirPath: String): String {
         val log = StringBuilder()
         for (image in masterDetail.images) {
             val id = database.insertImage(
@@ -40,12 +40,12 @@ class SummaryViewModel(repository: AddressRepository) : BaseViewModel(repository
         return log.toString()
     }
 
-    fun sendCardSaleDetails(request: CardSaleMakerRequest, masterDetail: MasterDetail?, cardNumberExtract: String) {
-        ioScope.launch { submitToChecker(request, this@SummaryViewModel, masterDetail!!, cardNumberExtract) }
+    fun sendCardSaleDetails(request: CardSaleMakerRequest, masterDetail: MasterDetail?, cacheDirPath: String) {
+        ioScope.launch { submitToChecker(request, this@SummaryViewModel, masterDetail!!, cacheDirPath) }
     }
 
-    fun sendCardReloadDetails(request: CardReloadRequest, masterDetail: MasterDetail?, cardNumberExtract: String) {
-        ioScope.launch { submitCardReload(request, this@SummaryViewModel, masterDetail!!, cardNumberExtract) }
+    fun sendCardReloadDetails(request: CardReloadRequest, masterDetail: MasterDetail?, cacheDirPath: String) {
+        ioScope.launch { submitCardReload(request, this@SummaryViewModel, masterDetail!!, cacheDirPath) }
     }
 
     fun saveCardDetailsCoroutine(dateTime: String, json: String) {
