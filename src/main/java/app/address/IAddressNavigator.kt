@@ -9,8 +9,8 @@ interface IAddressNavigator : Navigator {
     fun showStates(states: ArrayList<ItemDetails>)
     fun showCountries(countries: ArrayList<ItemDetails>)
     /**
-     * data may be null; refresh passes through unchanged from LoadZipCode.
+     * response may be null; isPhysical passes through unchanged from LoadZipCode.
      */
-    fun showZipCode(refresh: Boolean, data: PostalCodeSingleResponse?)
+    fun showZipCode(isPhysical: Boolean, response: PostalCodeSingleResponse?)
 
 }

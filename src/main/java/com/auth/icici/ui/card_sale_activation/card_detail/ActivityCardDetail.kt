@@ -51,9 +51,9 @@ class ActivityCardDetail : BaseActivity(), Navigator, View.OnClickListener {
             // Zero-based characters 6 and 7 of the card number are checked, so the number needs at
             // least 8 characters. A number whose seventh and eighth characters are "0" and "4",
             // such as "1234560499990000", is rejected before any flow is chosen.
-            val card4thPlace = mCardDetail.cardNumber?.substring(6, 7)
-            val card5thPlace = mCardDetail.cardNumber?.substring(7, 8)
-            if (card4thPlace == "0" && card5thPlace == "4") {
+            val card7thDigit = mCardDetail.cardNumber?.substring(6, 7)
+            val card8thDigit = mCardDetail.cardNumber?.substring(7, 8)
+            if (card7thDigit == "0" && card8thDigit == "4") {
                 showErrorSnack("Not a valid Forex Card")
             } else {
                 when (navigateFrom) {
@@ -286,11 +286,11 @@ class ActivityCardDetail : BaseActivity(), Navigator, View.OnClickListener {
             // monthsToExpiry is split into whole years and leftover months added to today. In
             // March (MONTH 2) with 14 months, addYears is 1, addMonths is 2 and expMonth is 2 + 1
             // + 2 = 5. Since expMonth can reach at most 12 + 11 = 23, one rollover is enough.
-            val v =  mCardDetail.monthsToExpiry
+            val monthsToExpiry =  mCardDetail.monthsToExpiry
             val cal = Calendar.getInstance()//use for current date
-            val addYears = v!!/12
+            val addYears = monthsToExpiry!!/12
             var expYear = cal[Calendar.YEAR] + addYears
-            val addMonths = v % 12
+            val addMonths = monthsToExpiry % 12
             var expMonth = cal[Calendar.MONTH] + 1 + addMonths
             // months are 1-based here, so only values past December roll into the next year
             if (expMonth > 12){
