@@ -14,10 +14,10 @@ internal suspend fun CashCardDetailViewModel.insertImageIntoDB(
 ) {
     // A null mMasterDetail, imagePath, imageName or imageType throws and stops the loop; earlier
     // images stay inserted.
-    for (imagepath in mMasterDetail!!.images) {
-        val cardnumber = imagepath.cardNumber.toString()
-        var filePath = imagepath.imagePath!!
-        val imagename = imagepath.imageName
+    for (image in mMasterDetail!!.images) {
+        val cardnumber = image.cardNumber.toString()
+        var filePath = image.imagePath!!
+        val imagename = image.imageName
         val cacheFile = File(filePath)
         if (cacheFile.exists()) {
             // A null container is concatenated as the text "null".
@@ -40,12 +40,12 @@ internal suspend fun CashCardDetailViewModel.insertImageIntoDB(
         }
         val imagefile2 = Image2(
             0, cardnumber, filePath, false,
-            imagepath.imageName!!, imagepath.imageType!!
+            image.imageName!!, image.imageType!!
         )
-        val mimagefile: Long = repository.insertImage(imagefile2)
+        val imageId: Long = repository.insertImage(imagefile2)
         DebugLogger.error(
             TAG,
-            "image id: $mimagefile path: $filePath"
+            "image id: $imageId path: $filePath"
         )
     }
 }

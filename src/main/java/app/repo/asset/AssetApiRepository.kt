@@ -224,9 +224,9 @@ class AssetApiRepository : ApiService {
 
     override fun getTravelPurposeMaster(): TravelPurposeMasterResponse {
         val jsonResponse = readAssetFile("travel_purpose_master_response.json")
-        val paymentModeMaster = JsonParser.fromJson(TravelPurposeMasterResponse::class.java, jsonResponse)
-        StorageHelper.logAssetApiResponse(tag, paymentModeMaster.toString())
-        return paymentModeMaster
+        val travelPurposeMaster = JsonParser.fromJson(TravelPurposeMasterResponse::class.java, jsonResponse)
+        StorageHelper.logAssetApiResponse(tag, travelPurposeMaster.toString())
+        return travelPurposeMaster
     }
 
     override fun generatePdf(request: PDFGeneratingRequest): PDFGeneratingResponse {
@@ -260,11 +260,11 @@ override fun cashCardDetail(request: CashCardDetailRequest): CashCardDetailRespo
     }
     override fun getPostalCode(postalCode: String): PostalCodeSingleResponse {
         val jsonResponse = readAssetFile("postcode_response.json")
-        val paymentModeMaster = JsonParser.fromJson(PostalCodeSingleResponse::class.java, jsonResponse)
+        val postalCodeResponse = JsonParser.fromJson(PostalCodeSingleResponse::class.java, jsonResponse)
         // Only the asked PIN's entry; a PIN the asset does not hold answers with no entry.
-        paymentModeMaster.data = paymentModeMaster.data?.filter { it.code == postalCode }
-        StorageHelper.logAssetApiResponse(tag, paymentModeMaster.toString())
-        return paymentModeMaster
+        postalCodeResponse.data = postalCodeResponse.data?.filter { it.code == postalCode }
+        StorageHelper.logAssetApiResponse(tag, postalCodeResponse.toString())
+        return postalCodeResponse
     }
 
     override fun getCorporateByAgentId(agentId: String?): CorporateByAgentIdResponse {
