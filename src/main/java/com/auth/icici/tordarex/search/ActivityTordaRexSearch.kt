@@ -139,8 +139,7 @@ class ActivityTordaRexSearch : BaseActivity(), SearchNavigator, View.OnClickList
         val intent = Intent(context, ActivityTordaRexList::class.java)
         // The list is serialized and stored under "pendingVkycList" before the next screen starts,
         // instead of being put in the Intent.
-        val requestObjectMapper = Gson().toJson(kycPendingPaginationList)
-        JsonPrefsStore.putString(requestObjectMapper, "pendingVkycList")
+        JsonPrefsStore.putString(Gson().toJson(kycPendingPaginationList), "pendingVkycList")
         startActivity(intent)
     }
 

@@ -209,8 +209,7 @@ class ActivityTravelInfo : BaseActivity(),
 
         val intent = Intent(context, ActivityGenericSearchable::class.java)
         // the search screen reads its items from the shared store
-        val requestObjectMapper = JsonMapper().toJson(PaymentModeList)
-        JsonPrefsStore.JsonPrefs.putString(requestObjectMapper, "list")
+        JsonPrefsStore.JsonPrefs.putString(JsonMapper().toJson(PaymentModeList), "list")
         startActivityForResult(intent, paymentModeRequestCode)
     }
 
@@ -350,8 +349,7 @@ class ActivityTravelInfo : BaseActivity(),
         selectedPosition = position
 
         val intent = Intent(context, ActivityGenericSearchable::class.java)
-        val requestObjectMapper = JsonMapper().toJson(currenyList)
-        JsonPrefsStore.JsonPrefs.putString(requestObjectMapper, "list")
+        JsonPrefsStore.JsonPrefs.putString(JsonMapper().toJson(currenyList), "list")
         startActivityForResult(intent, currencyRequestCode)
 
     }
@@ -526,8 +524,7 @@ class ActivityTravelInfo : BaseActivity(),
                 // A tap before the countries have loaded is ignored.
                 if (!::countryList.isInitialized) return
                 val intent = Intent(context, ActivityGenericSearchable::class.java)
-                val requestObjectMapper = JsonMapper().toJson(countryList)
-                JsonPrefsStore.JsonPrefs.putString(requestObjectMapper, "list")
+                JsonPrefsStore.JsonPrefs.putString(JsonMapper().toJson(countryList), "list")
                 startActivityForResult(intent, countryRequestCode)
 
             }
@@ -604,8 +601,7 @@ class ActivityTravelInfo : BaseActivity(),
             mBinding.secondRelativeLayout.id -> {
 
                 val intent = Intent(context, ActivityGenericSearchable::class.java)
-                val requestObjectMapper = JsonMapper().toJson(PurposeOfTravelList)
-                JsonPrefsStore.JsonPrefs.putString(requestObjectMapper, "list")
+                JsonPrefsStore.JsonPrefs.putString(JsonMapper().toJson(PurposeOfTravelList), "list")
                 startActivityForResult(intent, purposeRequestCode)
 
             }

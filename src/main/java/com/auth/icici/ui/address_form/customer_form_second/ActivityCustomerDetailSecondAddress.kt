@@ -309,8 +309,7 @@ class ActivityCustomerDetailSecondAddress : BaseActivity(),
         val searchableIntent = Intent(context, ActivityGenericSearchable::class.java)
         // The serialized country list goes to the search screen through JsonPrefs under "list",
         // not as an intent extra.
-        val requestObjectMapper = JsonMapper().writeValueAsString(countryListResponse)
-        JsonPrefsStore.JsonPrefs.putString(requestObjectMapper, "list")
+        JsonPrefsStore.JsonPrefs.putString(JsonMapper().writeValueAsString(countryListResponse), "list")
         startActivityForResult(searchableIntent, requestCode)
     }
 

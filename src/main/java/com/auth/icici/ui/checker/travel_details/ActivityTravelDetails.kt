@@ -70,8 +70,7 @@ class ActivityTravelDetails : BaseActivity(), ITravelDetailsNavigator, View.OnCl
       val intent = Intent(getBaseContext(), ActivityAuthorizationChecker::class.java)
       intent.putExtra("trans_type", transType)
       // the transaction detail is handed on to the authorization screen through the prefs store
-      val requestObjectMapper1 = ObjectMapper().writeValueAsString(transactionDetail)
-      JsonPrefsStore.putString(requestObjectMapper1, "TransactionDetail")
+      JsonPrefsStore.putString(ObjectMapper().writeValueAsString(transactionDetail), "TransactionDetail")
       startActivity(intent)
     } else if (v?.id == mBinding.backButton.id) {
       onBackPressed()
