@@ -15,8 +15,7 @@ class SubmitCardReloadJob(
     override fun run() {
         // rrn is the current clock time in milliseconds, set on the shared request before it is
         // sent.
-        val rrn = System.currentTimeMillis().toString()
-        request.rrn = rrn
+        request.rrn = System.currentTimeMillis().toString()
         request.tranCde = "88"
 
         val response: CardReloadResponse = viewModel.repository.cardReload(request)

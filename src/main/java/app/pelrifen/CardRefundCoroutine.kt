@@ -7,8 +7,7 @@ fun PelriFenViewModel.submitCardRefund(request: CardRefundRequest) {
   backgroundScope.launch {
     // The current epoch milliseconds become the rrn, so two requests in the same millisecond share
     // one value.
-    val time = System.currentTimeMillis().toString()
-    request.rrn = time
+    request.rrn = System.currentTimeMillis().toString()
     var response = try {
       repository.cardRefund(request)
     } catch (e: Exception) {
