@@ -23,8 +23,14 @@ import java.time.Duration
 object Screens {
     val app get() = RuntimeEnvironment.getApplication()
 
-    fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent?.setClass(app, cls) ?: Intent(app, cls)).setup().get()
+    fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T {
+        freshSnackbarQueue()
+        return Robolectric.buildActivity(cls, intent?.setClass(app, cls) ?: Intent(app, cls)).setup().get()
+    }
+
+    /** Material keeps one snackbar queue for the whole JVM: a snack of an earlier test's screen would hold this one's back. */
+    private fun freshSnackbarQueue() = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+        .getDeclaredField("snackbarManager").apply { isAccessible = true }.set(null, null)
 
     /** Runs the main looper (and its clock) while background jobs finish, until [done] holds. */
     fun waitFor(what: String, timeoutMs: Long = 15000, done: () -> Boolean) {
