@@ -77,10 +77,10 @@ public final class PanCardBinding extends CircleProfileLayout {
 		if (header != null) {
 			app.biometric.BiometricHelper.bind(header);
 		}
-		// Slot 3 is optional like the header and is bound through HeaderBinding only when present.
+		// Slot 3 is optional like the header and is bound as the card's product details only when present.
 		View mainLayout = (View) bindings[3];
 		if (mainLayout != null) {
-			app.biometric.BiometricHelper.bind(mainLayout);
+			CardProductDetailsBinding.bind(mainLayout);
 		}
 		seedingLayout = (LinearLayout) bindings[16];
 		textView = (TextView) bindings[4];
