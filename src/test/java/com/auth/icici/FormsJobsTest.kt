@@ -191,6 +191,18 @@ class FormsJobsTest {
     }
 
     @Test
+    fun addressFormOpensWithThePassportAddressThenWithTheSavedPhysicalOne() {
+        MasterDataStore.saveMasterDetail(MasterDetail().apply { mailingAddress.addressLine1 = "Passport Road Fort Mumbai" })
+        assertEquals("Passport Road Fort Mumbai", start(ActivityAddress::class.java).findViewById<EditText>(R.id.edtPhysicalAddressLine1).text.toString())
+        MasterDataStore.saveMasterDetail(MasterDetail().apply {
+            mailingAddress.addressLine1 = "Passport Road Fort Mumbai"; permanentAddress.addressLine1 = "Flat 12 Sea View Apartments"
+        })
+        val reopened = start(ActivityAddress::class.java)
+        assertEquals("Flat 12 Sea View Apartments", reopened.findViewById<EditText>(R.id.edtPhysicalAddressLine1).text.toString())
+        assertEquals("Passport Road Fort Mumbai", reopened.findViewById<EditText>(R.id.edtMailingAddressLine1).text.toString())
+    }
+
+    @Test
     fun addressLinesMustBe21To30CharactersAndMailingAddressIsRequired() {
         val address = address()
         assertEquals("India", address.findViewById<EditText>(R.id.edtPhysicalCountry).text.toString())

@@ -222,10 +222,11 @@ class ActivityAddress : BaseActivity(), IAddressNavigator, View.OnClickListener,
 
         mBinding.sameAsAboveCheckBox.setOnCheckedChangeListener(listener)
 
-        // Both the physical and the mailing inputs are prefilled from mailingAddress. A line
-        // longer than 30 characters is cut to its first 29, so 35 becomes 29. A null line (no
-        // address captured yet, as after the sale-type screen) stays empty.
-        var addressLine1 = masterDetail!!.mailingAddress.addressLine1
+        // The physical inputs are prefilled from the saved permanentAddress and, before one is
+        // saved, from mailingAddress, as the mailing inputs are. A line longer than 30 characters
+        // is cut to its first 29, so 35 becomes 29. A null line (no address captured yet, as after
+        // the sale-type screen) stays empty.
+        var addressLine1 = masterDetail!!.permanentAddress.addressLine1 ?: masterDetail!!.mailingAddress.addressLine1
         if ((addressLine1?.length ?: 0) > 30) {
             addressLine1 = addressLine1?.substring(0, 29)
         }
@@ -233,7 +234,7 @@ class ActivityAddress : BaseActivity(), IAddressNavigator, View.OnClickListener,
 
         mBinding.physicalLine1Input.setText(addressLine1)
 
-        var addressLine2 = masterDetail!!.mailingAddress.addressLine2
+        var addressLine2 = masterDetail!!.permanentAddress.addressLine2 ?: masterDetail!!.mailingAddress.addressLine2
 
         if ((addressLine2?.length ?: 0) > 30) {
             addressLine2 = addressLine2?.substring(0, 29)
@@ -241,13 +242,13 @@ class ActivityAddress : BaseActivity(), IAddressNavigator, View.OnClickListener,
 
         mBinding.physicalLine2Input.setText(addressLine2)
 
-        val zip = masterDetail!!.mailingAddress.pincode
+        val zip = masterDetail!!.permanentAddress.pincode ?: masterDetail!!.mailingAddress.pincode
         mBinding.physicalZipInput.setText(zip)
 
-        val cityName = masterDetail!!.mailingAddress.city
+        val cityName = masterDetail!!.permanentAddress.city ?: masterDetail!!.mailingAddress.city
         mBinding.physicalCityInput.setText(cityName)
 
-        val stateName = masterDetail!!.mailingAddress.state
+        val stateName = masterDetail!!.permanentAddress.state ?: masterDetail!!.mailingAddress.state
         mBinding.physicalStateInput.setText(stateName)
 
 
